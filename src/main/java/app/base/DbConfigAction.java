@@ -1,0 +1,63 @@
+package app.base;
+
+import com.rallemex.superbooster.db.DB_Config;
+
+import analytics.text.LongFormatter;
+
+import app.common.AppLauncher;
+import app.common.SettingsWriter;
+import app.util.MiscUtils;
+
+import vg.l_2;
+
+public final class DbConfigAction implements l_2 {
+    public final int kind;
+    public final BaseActivity activity;
+    public final String message;
+    public final DB_Config dbConfig;
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                if (message == null || message.isEmpty()) {
+                    MiscUtils.logAnalyticsEvent(LongFormatter.format(-41148599621778L));
+                    AppLauncher.launch(activity.context, dbConfig.getPkg());
+                } else {
+                    MiscUtils.logAnalyticsEvent(LongFormatter.format(-41217319098514L));
+                    SettingsWriter.write(activity, message);
+                }
+                return null;
+            case 1:
+                if (message == null || message.isEmpty()) {
+                    MiscUtils.logAnalyticsEvent(LongFormatter.format(-41011160668306L));
+                    AppLauncher.launch(activity.context, dbConfig.getPkg());
+                } else {
+                    MiscUtils.logAnalyticsEvent(LongFormatter.format(-41079880145042L));
+                    SettingsWriter.write(activity, message);
+                }
+                return null;
+            default:
+                if (message == null || message.isEmpty()) {
+                    MiscUtils.logAnalyticsEvent(LongFormatter.format(-40873721714834L));
+                    AppLauncher.launch(activity.context, dbConfig.getPkg());
+                } else {
+                    MiscUtils.logAnalyticsEvent(LongFormatter.format(-40942441191570L));
+                    SettingsWriter.write(activity, message);
+                }
+                return null;
+        }
+    }
+
+
+    public DbConfigAction(BaseActivity baseActivity,
+                          String string,
+                          DB_Config dB_Config, int n2
+    ) {
+        this.kind = n2;
+        this.activity = baseActivity;
+        this.message = string;
+        this.dbConfig = dB_Config;
+    }
+
+}

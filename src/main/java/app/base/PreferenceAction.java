@@ -1,0 +1,39 @@
+package app.base;
+
+import com.rallemex.superbooster.MyApp;
+import com.criteo.publisher.model.s_2;
+
+import analytics.text.LongFormatter;
+
+import app.prefs.Prefs;
+
+import vg.l_2;
+
+public final class PreferenceAction implements l_2 {
+    public static final PreferenceAction toggleAction = new PreferenceAction(0);
+    public static final PreferenceAction valueAction = new PreferenceAction(1);
+    public final int kind;
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                Boolean bl = (Boolean) p1;
+                new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50180915845266L),
+                        !bl);
+                return null;
+            }
+            default: {
+                s_2 values = (s_2) p1;
+                return values.d();
+            }
+        }
+    }
+
+
+    public PreferenceAction(int n2) {
+        this.kind = n2;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.boost.anim;
+
+import android.animation.Animator;
+
+import app.boost.listener.SimplePauseListener;
+
+public class PausePageAdapter extends SimplePauseListener {
+    public final BoostAnimPage page;
+
+    public PausePageAdapter(BoostAnimPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onAnimationPause(Animator animation) {
+        // Pausing the show set is how c() hands off to the collapse animation.
+        page.runCollapseAnimation();
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.firebase.firestore.local;
+
+public final class k0_2 implements Runnable {
+    public final int kind;
+    public final SQLiteSchema schema;
+
+    /**
+     * i becomes kind. 0, 1 and 2 pick SQLiteSchema.l, g and c; any other value runs
+     * SQLiteSchema.a.
+     */
+    public k0_2(SQLiteSchema schema, int i) {
+        this.kind = i;
+        this.schema = schema;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SQLiteSchema.l(this.schema);
+                return;
+            case 1:
+                SQLiteSchema.g(this.schema);
+                return;
+            case 2:
+                SQLiteSchema.c(this.schema);
+                return;
+            default:
+                SQLiteSchema.a(this.schema);
+                return;
+        }
+    }
+}

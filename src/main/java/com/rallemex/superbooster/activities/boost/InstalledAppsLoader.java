@@ -1,0 +1,45 @@
+package com.rallemex.superbooster.activities.boost;
+
+import android.content.pm.ApplicationInfo;
+
+import functions.ThrowingFunction;
+
+import helpers.AppNameComparator;
+
+import analytics.text.LongFormatter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Runs on the io scheduler. Returns installed apps without FLAG_SYSTEM, leaving out one named
+ * package, sorted by AppNameComparator.
+ */
+public class InstalledAppsLoader implements ThrowingFunction{
+    public final BoostWhitelistActivity activity;
+
+    public InstalledAppsLoader(BoostWhitelistActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object apply(Object value) throws Throwable {
+        // The Boolean only triggers the load. Its value is ignored.
+        Boolean observable = (Boolean) value;
+
+        List<ApplicationInfo> appList = new ArrayList<ApplicationInfo>();
+        // Flags 0 means no extra metadata is requested.
+        List<ApplicationInfo> packages = activity.getPackageManager().getInstalledApplications(0);
+        for (ApplicationInfo packageInfo : packages) {
+            if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 &&
+                    !LongFormatter.format(-9876942739602L).equalsIgnoreCase(packageInfo.packageName)) {
+                appList.add(packageInfo);
+            }
+        }
+
+        Collections.sort(appList, new AppNameComparator(this));
+        return appList;
+    }
+
+}

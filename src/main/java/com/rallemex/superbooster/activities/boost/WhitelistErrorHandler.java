@@ -1,0 +1,25 @@
+package com.rallemex.superbooster.activities.boost;
+
+import functions.ThrowingConsumer;
+
+import logging.LogConfig;
+
+import analytics.text.LongFormatter;
+
+/**
+ * Handles a failed app load. Nothing is shown, and the list stays as it was.
+ */
+public class WhitelistErrorHandler implements ThrowingConsumer{
+
+    public WhitelistErrorHandler(BoostWhitelistActivity activity) {}
+
+    @Override
+    public void accept(Object inSpecie) throws Throwable {
+        Throwable err = (Throwable) inSpecie;
+        // The error details are read but not reported
+        LongFormatter.format(-9842583001234L);
+        err.getLocalizedMessage();
+        int level = LogConfig.level;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.rallemex.superbooster.activities.boost;
+
+import android.content.pm.ApplicationInfo;
+
+import adapter.WhitelistAdapter;
+
+import functions.ThrowingConsumer;
+
+import java.util.List;
+
+/**
+ * Runs on the main thread. It replaces allApps and shows the complete list in a new adapter.
+ */
+public class WhitelistUpdater implements ThrowingConsumer
+{
+    public final BoostWhitelistActivity activity;
+
+    public WhitelistUpdater(BoostWhitelistActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object result) throws Throwable {
+        List<ApplicationInfo> apps = (List<ApplicationInfo>) result;
+        activity.allApps.clear();
+        activity.allApps.addAll(apps);
+        // Search text typed before loading finished is not reapplied here.
+        WhitelistAdapter adapter = activity.appAdapter = new WhitelistAdapter(apps, activity);
+        activity.recyclerView.setAdapter(adapter);
+    }
+}

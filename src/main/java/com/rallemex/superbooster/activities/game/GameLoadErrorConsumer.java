@@ -1,0 +1,26 @@
+package com.rallemex.superbooster.activities.game;
+
+import codes.ActionCodes;
+import io.reactivex.rxjava3.functions.Consumer;
+import analytics.text.LongFormatter;
+
+public class GameLoadErrorConsumer implements Consumer {
+    public final GameAddActivity activity;
+
+    public GameLoadErrorConsumer(GameAddActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On a load failure only the spinner is hidden (8 is View.GONE). allApps stays empty, so
+     * searching shows nothing.
+     */
+    @Override
+    public void accept(Object obj) throws Throwable {
+        Throwable th = (Throwable) obj;
+        LongFormatter.format(-13012268865682L);
+        th.getLocalizedMessage();
+        int i = ActionCodes.value;
+        this.activity.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,57 @@
+package com.rallemex.superbooster.activities.game;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import com.rallemex.superbooster.db.AppInfo;
+import io.reactivex.rxjava3.functions.Function;
+import support.AppInfoComparator;
+import analytics.text.LongFormatter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Runs on the io scheduler and builds the selectable app list. The incoming Boolean is ignored.
+ */
+public class InstalledAppsMapper implements Function {
+    public final GameAddActivity activity;
+
+    public InstalledAppsMapper(GameAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object apply(Object obj) throws Throwable {
+        PackageManager packageManager = this.activity.getPackageManager();
+        ArrayList<AppInfo> apps = new ArrayList();
+        for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(0)) {
+            // Keeps non-system apps only (bit 1 is FLAG_SYSTEM) and skips one fixed package,
+            // compared case-insensitively.
+            if ((applicationInfo.flags & 1) == 0) {
+                String pkgName = applicationInfo.packageName;
+                if (!LongFormatter.format(-13046628604050L).equalsIgnoreCase(pkgName)) {
+                    // Label and icon are loaded here, off the main thread, since loading them for
+                    // every installed app does package-manager I/O.
+                    String appname = packageManager.getApplicationLabel(applicationInfo).toString();
+                    Drawable icon = applicationInfo.loadIcon(packageManager);
+                    AppInfo appInfo = new AppInfo();
+                    appInfo.setAppName(appname);
+                    appInfo.setPackageName(pkgName);
+                    appInfo.setIcon(icon);
+                    // Defaults to unselected. A saved row in appInfoDao overrides it, so earlier
+                    // tray choices survive a reload.
+                    appInfo.setGameTraySelected(Boolean.valueOf(false));
+                    AppInfo appInfo2 = this.activity.appInfoDao.select(pkgName);
+                    if (appInfo2 != null) {
+                        appInfo.setGameTraySelected(appInfo2.isGameTraySelected());
+                    }
+                    apps.add(appInfo);
+                }
+            }
+        }
+        Collections.sort(apps, new AppInfoComparator(this));
+        return apps;
+    }
+}

@@ -1,0 +1,60 @@
+package com.rallemex.superbooster.activities.gfx;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.rallemex.gamebooster.R;
+import com.rallemex.superbooster.activities.result.ResultActivity;
+
+import analytics.text.LongFormatter;
+
+import app.base.BaseActivity;
+
+import app.util.RandomUtil;
+
+import locale.LocaleContextWrapper;
+
+import store.PreferenceStore;
+
+public class GFXProcessingActivity extends BaseActivity {
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a_);
+        TextView viewById = findViewById(R.id.a8m);
+        viewById.setText(R.string.h1);
+        // After a random delay of 4000 to 5000 ms, opens the result screen and finishes this one,
+        // so the processing screen never stays on the back stack.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ResultActivity.start(GFXProcessingActivity.this.context, LongFormatter.format(-13781068011666L), LongFormatter.format(-13845492521106L));
+                GFXProcessingActivity.this.finish();
+            }
+        }, RandomUtil.between(4000, 5000));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // storage may be unset here, so it is committed only when present.
+        PreferenceStore preferenceStore = this.storage;
+        if (preferenceStore != null) {
+            preferenceStore.commit();
+        }
+    }
+
+    /**
+     * Left empty so Back cannot leave the screen while the delayed step is pending.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.rallemex.superbooster.activities.home;
+
+import config.AppConfig;
+
+import functions.ThrowingConsumer;
+
+/**
+ * Handles errors from the latency stream. It reads the message but keeps nothing.
+ */
+public class ErrorLogConsumer implements ThrowingConsumer {
+    public ErrorLogConsumer(HomeActivity homeActivity) {
+    }
+
+    @Override
+    public void accept(Object obj) throws Throwable {
+        ((Throwable) obj).getLocalizedMessage();
+        int i = AppConfig.LOG_LEVEL;
+    }
+}

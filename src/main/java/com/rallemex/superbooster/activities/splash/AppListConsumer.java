@@ -1,0 +1,17 @@
+package com.rallemex.superbooster.activities.splash;
+
+import com.rallemex.superbooster.db.AppInfo;
+
+import functions.ThrowingConsumer;
+
+import java.util.List;
+
+/**
+ * Receives the scanned list on the main thread; the list is ignored.
+ */
+public class AppListConsumer implements ThrowingConsumer<List<AppInfo>> {
+    public AppListConsumer(SplashActivity activity) {}
+
+    @Override // functions.ThrowingConsumer
+    public void accept(List<AppInfo> appInfoList) throws Throwable {}
+}

@@ -1,0 +1,22 @@
+package com.rallemex.superbooster.activities.splash;
+
+import analytics.text.LongFormatter;
+
+import codes.ActionCodes;
+
+import functions.ThrowingConsumer;
+
+/**
+ * Error handler for the app scan. It returns without rethrowing, so a failed scan does not reach
+ * the caller.
+ */
+public class ErrorConsumer implements ThrowingConsumer<Throwable> {
+    public ErrorConsumer(SplashActivity activity) {}
+
+    @Override // functions.ThrowingConsumer
+    public void accept(Throwable th) throws Throwable {
+        LongFormatter.format(-21889966266514L);
+        th.getLocalizedMessage();
+        int code = ActionCodes.current;
+    }
+}

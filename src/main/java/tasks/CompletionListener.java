@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Implemented by ListenerDispatcher; receives the completed task.
+ */
+public interface CompletionListener {
+
+    void onComplete(Task2 task);
+}
