@@ -1,7 +1,7 @@
 package animation;
 
 import keyframe.BaseKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package animation;
 
 import pool.Poolable;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ public abstract class BaseAnimatableValue<V, O> implements AnimatableValue<V, O>
   @Override public boolean isStatic() {
     List<Keyframe<V>> keyframes = getKeyframes();
     // && binds tighter than ||: static with no keyframes, or with exactly one static keyframe.
-    return keyframes.isEmpty() || keyframes.size() == 1 && keyframes.get(0).isStaticValue();
+    return keyframes.isEmpty() || keyframes.size() == 1 && keyframes.get(0).isHold();
   }
 
   @Override

@@ -3,7 +3,7 @@ package animation;
 import content.ColorValue;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.GenericKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

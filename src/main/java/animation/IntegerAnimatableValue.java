@@ -2,7 +2,7 @@ package animation;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.IntegerKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

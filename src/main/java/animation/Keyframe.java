@@ -140,7 +140,7 @@ public class Keyframe<T> {
         // E.g. startFrame 30, endFrame 50, composition.c() 40 and start progress 0.5 give 0.5 + 20
         // / 40 = 1.0.
         float durationFrames = endFrame - startFrame;
-        float durationProgress = durationFrames / composition.c();
+        float durationProgress = durationFrames / composition.getDurationFrames();
         endProgress = startProgress + durationProgress;
       }
     }
@@ -152,7 +152,7 @@ public class Keyframe<T> {
       return 0f;
     } else if (startProgress == Float.MIN_VALUE) {
       // E.g. startFrame 30, composition.k 10 and composition.c() 40 give (30 - 10) / 40 = 0.5.
-      startProgress = (startFrame - composition.k) / composition.c();
+      startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
     }
     return startProgress;
   }

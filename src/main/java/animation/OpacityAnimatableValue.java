@@ -2,7 +2,7 @@ package animation;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.OpacityKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.PointKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

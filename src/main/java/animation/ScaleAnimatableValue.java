@@ -2,7 +2,7 @@ package animation;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.GenericKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 import value.ScaleXY;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import content.ShapeData;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.PathKeyframeAnimation;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

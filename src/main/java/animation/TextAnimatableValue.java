@@ -3,7 +3,7 @@ package animation;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.TextKeyframeAnimation;
 import text.TextDocument;
-import value.Keyframe;
+import animation.Keyframe;
 
 import java.util.List;
 

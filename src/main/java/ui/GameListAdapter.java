@@ -111,7 +111,7 @@ public class GameListAdapter extends RecyclerView.Adapter {
                         String pkg = apps.get(getAdapterPosition()).getPackageName();
                         Intent intent = new Intent(activity, GameBoostActivity.class);
                         // The receiving activity must read the package with the same key.
-                        intent.putExtra(LongFormatter.format(-13248492066962L), pkg);
+                        intent.putExtra(LongFormatter.format(-13265671936146L), pkg);
                         activity.startActivity(intent);
                     }
                 }

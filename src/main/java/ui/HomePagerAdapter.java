@@ -2,15 +2,15 @@ package ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomePagerAdapter extends e0_2 {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     /**
-     * Pages in display order. c() reports this list's size, so adding fragments changes the count.
+     * Pages in display order. getCount() reports this list's size, so adding fragments changes the count.
      */
     public final List<Fragment> fragments = new ArrayList<Fragment>();
 
@@ -19,12 +19,17 @@ public class HomePagerAdapter extends e0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 }

@@ -2,7 +2,7 @@ package ui;
 
 import android.os.Build;
 
-import file.FileSize;
+import size.FileSize;
 import misc.RatingCounter;
 import process.ProcessUtils;
 import toast.ToastHelper;

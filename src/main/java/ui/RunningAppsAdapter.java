@@ -1,7 +1,9 @@
 package ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,9 @@ import com.suke.widget.SwitchButton;
 import com.mirilio.entity.AppProcessInfo;
 
 import adapter.BaseListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import app.boost.AppIconLoader;
+import app.util.IoUtils;
 
 public class RunningAppsAdapter extends BaseListAdapter<AppProcessInfo> {
 
@@ -21,6 +26,27 @@ public class RunningAppsAdapter extends BaseListAdapter<AppProcessInfo> {
 
     public RunningAppsAdapter(Context context) {
         super(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RunningAppViewHolder(LayoutInflater.from(context).inflate(R.layout.running_app_item, parent, false));
+    }
+
+    /**
+     * Shows the app's icon, name and memory; the switch shows isSelected, and its changes go to a
+     * ProcessSwitchListener for this row.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RunningAppViewHolder viewHolder = (RunningAppViewHolder) holder;
+        AppProcessInfo info = data.get(position);
+        viewHolder.icon.setImageDrawable(AppIconLoader.loadIcon(context, info.packageName));
+        viewHolder.name.setText(info.appName);
+        viewHolder.memory.setText(IoUtils.formatBytes(info.memory));
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
+        viewHolder.checkBox.setChecked(info.isSelected);
+        viewHolder.checkBox.setOnCheckedChangeListener(new ProcessSwitchListener(this, info, position));
     }
 
     public class RunningAppViewHolder extends BaseViewHolder {

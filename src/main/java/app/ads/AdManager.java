@@ -13,13 +13,13 @@ import java.util.HashMap;
 
 import actions.ActionCodes;
 
-import admodel.AdMode;
+import admode.AdMode;
 
 import analytics.text.LongFormatter;
 
 import config.AppConfig;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Static registry of ad wrappers by key, filled from the ad table by loadAds.

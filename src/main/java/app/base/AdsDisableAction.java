@@ -2,9 +2,9 @@ package app.base;
 
 import app.config.AppConfig;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AdsDisableAction implements l_2 {
+public final class AdsDisableAction implements Function1 {
     public static final AdsDisableAction INSTANCE = new AdsDisableAction();
 
 

@@ -6,9 +6,9 @@ import analytics.text.LongFormatter;
 
 import app.prefs.Prefs;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AdsToggleAction implements l_2 {
+public final class AdsToggleAction implements Function1 {
     public static final AdsToggleAction INSTANCE = new AdsToggleAction();
 
 

@@ -15,7 +15,7 @@ import com.rallemex.superbooster.MyApp;
 import com.rallemex.superbooster.db.AppDatabase;
 import com.rallemex.superbooster.db.AppInfoDao;
 import com.rallemex.superbooster.db.MyDB;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -23,10 +23,9 @@ import java.util.Arrays;
 
 import analytics.text.LongFormatter;
 
-import app.ads.dispatch.BoostSession;
-import app.alert.AlertDialogBuilder;
-import app.alert.DialogStyle;
-import app.boost.AdBannerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import app.common.PreferenceStore;
 import app.common.RatingCounter;
 import app.dialog.DialogCheckBoxKt;
@@ -42,11 +41,11 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
     public Context context;
     public PreferenceStore storage;
 
-    public AdBannerView statusBar;
+    public SystemBarTintManager statusBar;
     public FirebaseRemoteConfig remoteConfig;
 
     public AppInfoDao appInfoDao;
-    public vf.a_2 disposables = new vf.a_2(0);
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public boolean exitHandled = false;
 
@@ -133,9 +132,9 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
 
     public void shareApp() {
         shareStartTime = System.currentTimeMillis();
-        String body = getString(R.string.mu, getString(de.mateware.snacky.R.string.app_name),
+        String body = getString(R.string.mu, getString(R.string.app_name),
                 MyDB.getDbConfig().getPkg());
-        String appname = getString(de.mateware.snacky.R.string.app_name);
+        String appname = getString(R.string.app_name);
         try {
             Intent sharingIntent = new Intent("android.intent.action.SEND");
             sharingIntent.setType("text/plain");
@@ -150,11 +149,11 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
     public void showExitDialog() {
         Prefs prefs = new Prefs(MyApp.getInstance());
         if (prefs.preferences.getBoolean(LongFormatter.format(-50266815191186L), true)) {
-            AlertDialogBuilder alert = new AlertDialogBuilder(this, DialogStyle.DEFAULT);
-            alert.setTitle(R.string.m6, null);
-            alert.setMessage(R.string.mv, null, null);
-            alert.setPositiveButton(R.string.l_, null, new HomeListener(this));
-            alert.setNegativeButton(R.string.d0, null, null);
+            MaterialDialog alert = new MaterialDialog(this, ModalDialog.INSTANCE);
+            alert.title(R.string.m6, null);
+            alert.message(R.string.mv, null, null);
+            alert.positiveButton(R.string.l_, null, new HomeListener(this));
+            alert.negativeButton(R.string.d0, null, null);
             DialogCheckBoxKt.addCheckBoxPrompt(alert, R.string.eq, null, false, PreferenceAction.toggleAction);
             alert.show();
         } else {
@@ -192,20 +191,20 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
         this.context = this;
         Context context = getApplicationContext();
         if (context == null) context = this;
-        new BoostSession(new c_2(context));
+        ReviewManagerFactory.create(context);
         if (storage == null)
             storage = new PreferenceStore(getApplicationContext());
         if (remoteConfig == null)
             remoteConfig = FirebaseRemoteConfig.getInstance();
         if (appInfoDao == null) appInfoDao = AppDatabase.getInstance(this).getAppInfoDao();
-        statusBar = new AdBannerView(this);
-        if (statusBar.available) {
-            statusBar.barView.setVisibility(View.VISIBLE);
+        statusBar = new SystemBarTintManager(this);
+        if (statusBar != null) {
+            statusBar.setStatusBarTintEnabled(true);
         }
 
         int color = getResources().getColor(R.color.tp);
-        if (statusBar.available) {
-            statusBar.barView.setBackgroundColor(color);
+        if (statusBar.isStatusBarTintEnabled()) {
+            statusBar.setStatusBarTintColor(color);
         }
     }
 
@@ -246,10 +245,10 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
                 FirebaseAnalytics.getInstance(MyApp.getInstance())
                         .logEvent(LongFormatter.format(-2893325916306L) + shareCount, new Bundle());
                 if (new Prefs(MyApp.getInstance()).preferences.getBoolean(LongFormatter.format(-50468678654098L), true)) {
-                    AlertDialogBuilder alert = new AlertDialogBuilder(this, DialogStyle.DEFAULT);
-                    alert.setTitle(R.string.nz, null);
-                    alert.setMessage(null, getString(R.string.o0, MyDB.getDbConfig().getShareDay()), null);
-                    alert.setPositiveButton(R.string.l_, null, AdsDisableAction.INSTANCE);
+                    MaterialDialog alert = new MaterialDialog(this, ModalDialog.INSTANCE);
+                    alert.title(R.string.nz, null);
+                    alert.message(null, getString(R.string.o0, MyDB.getDbConfig().getShareDay()), null);
+                    alert.positiveButton(R.string.l_, null, AdsDisableAction.INSTANCE);
                     DialogCheckBoxKt.addCheckBoxPrompt(alert, R.string.eq, null, false, AdsToggleAction.INSTANCE);
                     alert.show();
                 } else {

@@ -159,13 +159,13 @@ public abstract class BaseAdActivity extends BaseActivity {
                 }
                 break;
             case 1:
-                if (InterstitialState.count >= AppConfig.interstitialLimit && Appodeal.isLoaded(3)) {
+                if (InterstitialState.state >= AppConfig.interstitialLimit && Appodeal.isLoaded(3)) {
                     Appodeal.setInterstitialCallbacks(new InterstitialStateListener());
                     if (Appodeal.show(this, 3)) {
                         return false;
                     }
                 }
-                InterstitialState.count++;
+                InterstitialState.state++;
                 break;
         }
         return adShown;
@@ -185,22 +185,22 @@ public abstract class BaseAdActivity extends BaseActivity {
                 if (interstitialAdManager != null) {
                     interstitialAdManager.fullScreenCallback = new AdFullScreenListener(interstitialAdManager, workRequestEnqueuer);
                     adShown = interstitialAdManager.showAd(this);
-                    //failure
+                }
+                    //failure, or no interstitial at all
                     if (!adShown) {
                         tag = LongFormatter.format(-38661813557394L);
                         workRequestEnqueuer.cancelByTag(tag);
                     }
-                }
                 break;
             case 1:
-                if (InterstitialState.count >= AppConfig.interstitialLimit && Appodeal.isLoaded(3)) {
+                if (InterstitialState.state >= AppConfig.interstitialLimit && Appodeal.isLoaded(3)) {
                     Appodeal.setInterstitialCallbacks(new InterstitialForwarder(this, workRequestEnqueuer));
                     adShown = Appodeal.show(this, 3);
                     if (!adShown) {
-                        InterstitialState.count++;
+                        InterstitialState.state++;
                     }
                 } else {
-                    InterstitialState.count++;
+                    InterstitialState.state++;
                 }
                 if (!adShown) {
                     tag = LongFormatter.format(-38666108524690L);

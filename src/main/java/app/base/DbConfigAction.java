@@ -4,13 +4,13 @@ import com.rallemex.superbooster.db.DB_Config;
 
 import analytics.text.LongFormatter;
 
-import app.common.AppLauncher;
+import misc.AppLauncher;
 import app.common.SettingsWriter;
 import app.util.MiscUtils;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DbConfigAction implements l_2 {
+public final class DbConfigAction implements Function1 {
     public final int kind;
     public final BaseActivity activity;
     public final String message;

@@ -7,9 +7,9 @@ import analytics.text.LongFormatter;
 
 import app.prefs.Prefs;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PreferenceAction implements l_2 {
+public final class PreferenceAction implements Function1 {
     public static final PreferenceAction toggleAction = new PreferenceAction(0);
     public static final PreferenceAction valueAction = new PreferenceAction(1);
     public final int kind;

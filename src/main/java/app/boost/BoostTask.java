@@ -185,7 +185,7 @@ public class BoostTask implements Runnable {
                         long procActiveTime = (userT + systemT) * 10L;
                         int totalTimeAtSpeeds = 0;
                         for (int step = 0; step < numCpuSteps; step++) {
-                            timePerStep[step] = ps.getTimeAtCpuSpeedStep(step, 3);
+                            timePerStep[step] = (long) Reflect.call(ps, "android.os.BatteryStats$Uid$Proc", "getTimeAtCpuSpeedStep", new Class[] {int.class, int.class}, new Object[] {step, 3});
                             totalTimeAtSpeeds += timePerStep[step];
                         }
 
@@ -241,13 +241,13 @@ public class BoostTask implements Runnable {
                         * (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "cpu.awake"))
                         / 1000.0D;
 
-                long bytesReceived = uid.getTcpBytesReceived(3);
-                long bytesSent = uid.getTcpBytesSent(3);
+                long bytesReceived = (long) Reflect.call(uid, "android.os.BatteryStats$Uid", "getTcpBytesReceived", new Class[] {int.class}, new Object[] {3});
+                long bytesSent = (long) Reflect.call(uid, "android.os.BatteryStats$Uid", "getTcpBytesSent", new Class[] {int.class}, new Object[] {3});
                 long wifiRunning = uid.getWifiRunningTime(batteryRealTime, 3) / 1000L;
                 statsReader.wifiRunningTotal += wifiRunning;
                 double uidPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "wifi.on") * wifiRunning / 1000.0D
                         + ((bytesReceived + bytesSent) * averageBytePower + cpuPower);
-                Map<Integer, ? extends BatteryStats.Uid.Sensor> sensorStats = uid.getSensorStats();
+                Map<Integer, ? extends BatteryStats.Uid.Sensor> sensorStats = toMap(uid.getSensorStats());
                 long gpsTime = 0L;
                 for (Map.Entry<Integer, ? extends BatteryStats.Uid.Sensor> sensorEntry : sensorStats.entrySet()) {
                     BatteryStats.Uid.Sensor sensor = sensorEntry.getValue();
@@ -516,4 +516,14 @@ public class BoostTask implements Runnable {
         }
     }
 
+    /**
+     * The sensor stats as a map from sensor handle to sensor.
+     */
+    private static <T> Map<Integer, T> toMap(SparseArray<T> array) {
+        Map<Integer, T> map = new java.util.HashMap<>();
+        for (int i = 0; i < array.size(); i++) {
+            map.put(array.keyAt(i), array.valueAt(i));
+        }
+        return map;
+    }
 }

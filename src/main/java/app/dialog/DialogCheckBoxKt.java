@@ -9,32 +9,32 @@ import androidx.core.widget.CompoundButtonCompat;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 import com.rallemex.gamebooster.R;
 
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Colors;
-import util.DialogUtils;
+import com.afollestad.materialdialogs.utils.ColorsKt;
+import com.afollestad.materialdialogs.utils.MDUtil;
 
 /**
  * Helpers that add optional parts to the dialog builder.
  */
 public final class DialogCheckBoxKt {
     @NotNull
-    public static final AlertDialogBuilder addCheckBoxPrompt(@NotNull AlertDialogBuilder dialog, int res, @Nullable String text, boolean isCheckedDefault, @Nullable final Callback<? super Boolean, VoidResult> onToggle) {
+    public static final MaterialDialog addCheckBoxPrompt(@NotNull MaterialDialog dialog, int res, @Nullable String text, boolean isCheckedDefault, @Nullable final Function1<? super Boolean, Unit> onToggle) {
         CheckBox checkBoxPrompt;
-        DialogUtils dialogUtils = DialogUtils.INSTANCE;
+        MDUtil dialogUtils = MDUtil.INSTANCE;
         dialogUtils.assertOneSet("checkBoxPrompt", null, res);
-        DialogActionButtonLayout buttonsLayout = dialog.rootView.getButtonsLayout();
+        DialogActionButtonLayout buttonsLayout = dialog.getView().getButtonsLayout();
         if (buttonsLayout != null && (checkBoxPrompt = buttonsLayout.getCheckBoxPrompt()) != null) {
             // 0 is View.VISIBLE.
             checkBoxPrompt.setVisibility(0);
-            checkBoxPrompt.setText(DialogUtils.resolveText(dialogUtils, dialog, Integer.valueOf(res), null, false, 12));
+            checkBoxPrompt.setText(dialogUtils.resolveString(dialog, Integer.valueOf(res), null, false));
             checkBoxPrompt.setChecked(isCheckedDefault);
             // The listener is attached after setChecked, so the initial value never triggers
             // onToggle.
@@ -42,21 +42,21 @@ public final class DialogCheckBoxKt {
                 @Override
                 public final void onCheckedChanged(@NotNull CompoundButton compoundButton, boolean isChecked) {
                     // When onToggle is null, toggles are ignored.
-                    Callback<? super Boolean, VoidResult> callback = onToggle;
+                    Function1<? super Boolean, Unit> callback = onToggle;
                     if (callback != null) {
                         callback.invoke(isChecked);
                     }
                 }
             });
-            DialogUtils.setTextColor(dialogUtils, checkBoxPrompt, dialog.context, R.attr.xp, null, 4);
-            Typeface typeface = dialog.typeface;
+            dialogUtils.maybeSetTextColor(checkBoxPrompt, dialog.getWindowContext(), com.afollestad.materialdialogs.R.attr.md_color_content, null);
+            Typeface typeface = dialog.getBodyFont();
             if (typeface != null) {
                 checkBoxPrompt.setTypeface(typeface);
             }
             // colors[0] comes from xs and colors[1] from xt. They are passed to the selector in
             // reverse order.
-            int[] colors = Colors.resolveColors(dialog, new int[]{R.attr.xs, R.attr.xt}, null, 2);
-            CompoundButtonCompat.setButtonTintList(checkBoxPrompt, dialogUtils.createColorSelector(dialog.context, colors[1], colors[0]));
+            int[] colors = ColorsKt.resolveColors(dialog, new int[]{com.afollestad.materialdialogs.R.attr.md_color_widget, com.afollestad.materialdialogs.R.attr.md_color_widget_unchecked}, null);
+            CompoundButtonCompat.setButtonTintList(checkBoxPrompt, dialogUtils.createColorSelector(dialog.getWindowContext(), colors[1], colors[0]));
         }
         return dialog;
     }

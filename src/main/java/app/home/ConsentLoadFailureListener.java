@@ -2,10 +2,10 @@ package app.home;
 
 import com.rallemex.superbooster.activities.home.HomeActivity;
 
-import app.consent.ConsentError;
-import app.consent.FormLoadFailureListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-public class ConsentLoadFailureListener implements FormLoadFailureListener {
+public class ConsentLoadFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     public ConsentLoadFailureListener(HomeActivity mainActivity) {}
 
@@ -13,6 +13,6 @@ public class ConsentLoadFailureListener implements FormLoadFailureListener {
      * Load failures are ignored: nothing is logged and no retry follows.
      */
     @Override
-    public void onConsentFormLoadFailure(ConsentError formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
     }
 }

@@ -1,16 +1,15 @@
 package app.home;
 
 import com.rallemex.superbooster.activities.home.HomeActivity;
-import com.google.android.gms.internal.consent_sdk.zzd;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.ads.AdManager;
-import app.consent.ConsentError;
-import app.consent.ConsentPopup;
-import app.consent.FormLoadSuccessListener;
 
 import java.util.Objects;
 
-public class ConsentLoadListener implements FormLoadSuccessListener {
+public class ConsentLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final HomeActivity activity;
 
     public ConsentLoadListener(HomeActivity activity) {
@@ -18,14 +17,14 @@ public class ConsentLoadListener implements FormLoadSuccessListener {
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentPopup consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         Objects.requireNonNull(activity);
         int consentStatus = activity.consentInformation.getConsentStatus();
         // The form is shown only for status 2; any other status ends the reload cycle here.
         if (consentStatus == 2) {
-            consentForm.show(activity, new ConsentPopup.DismissListener() {
+            consentForm.show(activity, new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void onDismissed(ConsentError formError) {
+                public void onConsentFormDismissed(FormError formError) {
                     // Any status other than 3 after dismissal sets adsSwitch to 0; nothing here
                     // sets it back.
                     if (activity.consentInformation.getConsentStatus() != 3) {
@@ -33,7 +32,7 @@ public class ConsentLoadListener implements FormLoadSuccessListener {
                     }
                     Objects.requireNonNull(activity);
                     // Load the form again once it has been dismissed.
-                    zzd.zza(activity).zzc().zza(new ConsentLoadListener(activity), new ConsentLoadFailureListener(activity));
+                    UserMessagingPlatform.loadConsentForm(activity, new ConsentLoadListener(activity), new ConsentLoadFailureListener(activity));
                 }
             });
         }

@@ -2,11 +2,11 @@ package app.home;
 
 import com.rallemex.superbooster.activities.home.HomeActivity;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeActionListener implements l_2 {
+public final class HomeActionListener implements Function1 {
 
     public final HomeActivity activity;
 
@@ -15,11 +15,11 @@ public final class HomeActionListener implements l_2 {
     }
 
     /**
-     * The argument must be an AlertDialogBuilder; the result is always null.
+     * The argument must be a MaterialDialog; the result is always null.
      */
     @Override
     public final Object invoke(Object dialog) {
-        HomeActivity.onDialogNegative(activity, (AlertDialogBuilder) dialog);
+        HomeActivity.exitDirectly(activity, (MaterialDialog) dialog);
         return null;
     }
 }

@@ -3,11 +3,11 @@ package app.home;
 import com.rallemex.superbooster.activities.home.HomeActivity;
 
 import app.base.BaseActivity;
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeListener implements l_2 {
+public final class HomeListener implements Function1 {
 
     /**
      * The constructor fixes kind, so the cast in invoke always matches target: 0 for HomeActivity,
@@ -28,13 +28,13 @@ public final class HomeListener implements l_2 {
     public final Object target;
 
     /**
-     * Always returns null; only kind 0 casts the dialog, which must then be an AlertDialogBuilder.
+     * Always returns null; only kind 0 casts the dialog, which must then be a MaterialDialog.
      */
     @Override
     public final Object invoke(Object dialog) {
         switch (kind) {
             case 0: {
-                HomeActivity.onDialogPositive((HomeActivity) target, (AlertDialogBuilder) dialog);
+                HomeActivity.exitWithReset((HomeActivity) target, (MaterialDialog) dialog);
                 return null;
             }
             default: {

@@ -2,12 +2,17 @@ package app.home;
 
 import com.rallemex.superbooster.activities.home.HomeActivity;
 
-import app.consent.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public class NoOpConsentCallback implements ConsentInfo.UpdateFailureListener {
+public class NoOpConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * The activity argument is not kept, so instances hold no state.
      */
     public NoOpConsentCallback(HomeActivity activity) {
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
     }
 }

@@ -5,7 +5,7 @@ import com.appodeal.ads.utils.Log;
 
 import java.io.File;
 
-import reflect.Reflect;
+import battery.Reflect;
 
 public class CoreUtils {
 

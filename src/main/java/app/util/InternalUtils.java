@@ -2,7 +2,7 @@ package app.util;
 
 import android.view.MotionEvent;
 
-import reflect.Reflect;
+import battery.Reflect;
 
 public class InternalUtils {
     public static void checkArgument(boolean expression, String errorMessage) {

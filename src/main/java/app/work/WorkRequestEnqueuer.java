@@ -12,7 +12,7 @@ abstract public class WorkRequestEnqueuer {
 
     abstract public void cancelByTag(String tag);
 
-    abstract public WorkOperation enqueueAll(List<? extends WorkSpec> workSpecList);
+    public WorkOperation enqueueAll(List<? extends WorkSpec> workSpecList) { return null; }
 
     public void onStart() {
         // Do nothing

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.rallemex.gamebooster.R;
 import com.appodeal.ads.adapters.yandex.a_2;
-import com.library.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.mirilio.entity.AppProcessInfo;
 
 import app.boost.AppIconLoader;

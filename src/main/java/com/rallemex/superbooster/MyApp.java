@@ -21,10 +21,10 @@ import app.ads.AdManager;
 
 import config.AppConfig;
 
-import inflate.ConfigStore;
+import io.github.inflationx.viewpump.ViewPump;
 
-import multidex.BaseApplication;
-import multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -43,7 +43,7 @@ import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
  * Application entry point; keeps a static reference to itself and sets up fonts, Firebase, the
  * WebView cache and ads at startup.
  */
-public class MyApp extends BaseApplication {
+public class MyApp extends MultiDexApplication {
 
     private static final String TAG = LongFormatter.format(-44167961630866L);
 
@@ -60,12 +60,12 @@ public class MyApp extends BaseApplication {
     private void initAds() {
         LongFormatter.format(-43716990064786L);
         LongFormatter.format(-43742759868562L);
-        Objects.toString(AppConfig.currentProvider);
+        Objects.toString(AppConfig.adType);
         int appFlavor = AppConfig.appFlavor;
 
         // Ads are set up only for the AdMob provider and one fixed package name; otherwise
         // appOpenManager stays null.
-        if (AppConfig.currentProvider == AdProvider.ADMOB) {
+        if (AppConfig.adType == AdProvider.ADMOB) {
             String packageName = getPackageName();
             if (packageName.equals(LongFormatter.format(-43785709541522L))) {
                 // From API 28, processes of one app may not share a WebView data directory, so any
@@ -121,10 +121,10 @@ public class MyApp extends BaseApplication {
                         .setDefaultFontPath(LongFormatter.format(-43609615882386L))
                         .setFontAttrId(R.attr.oj)
                         .build()));
-        ConfigStore configStore = new ConfigStore(CollectionUtils.toList(initial), true, true, false, null);
+        ViewPump configStore = ViewPump.builder().addInterceptor((CalligraphyInterceptor) initial.get(0)).build();
         // Installed before any activity inflates views, so the default font applies from the first
         // screen.
-        ConfigStore.instance = configStore;
+        ViewPump.init(configStore);
         // Firebase is initialized before Crashlytics is used.
         FirebaseApp.initializeApp(this);
 

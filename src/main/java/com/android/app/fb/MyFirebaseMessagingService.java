@@ -13,8 +13,7 @@ import android.os.Build;
 
 import analytics.text.LongFormatter;
 
-import notification.NotificationBuilder;
-import notification.PictureStyle;
+import androidx.core.app.NotificationCompat;
 
 import com.rallemex.gamebooster.R;
 import com.rallemex.superbooster.activities.splash.SplashActivity;
@@ -23,11 +22,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import executors.CallbackExecutors;
-
 import java.util.concurrent.ExecutionException;
 
-import target.FutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Posts one system notification per incoming data message, built from its fields title, message,
@@ -83,37 +80,33 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             String channel_name = "Channel human readable title";
             String cID = getString(R.string.ei);
-            NotificationBuilder builder = new NotificationBuilder(this, cID);
-            builder.notification.icon = R.drawable.l5;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, cID);
+            builder.setSmallIcon(R.drawable.l5);
             builder.setContentTitle(title);
             builder.setContentText(message);
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            builder.setAutoCancel(true);
             builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = Notification.PRIORITY_DEFAULT;
+            builder.setPriority(Notification.PRIORITY_DEFAULT);
             // onMessageReceived runs off the main thread, so waiting for the download here does
             // not block the UI.
             if (image != null) {
                 // An interrupt or a failed load drops only the picture; the text notification is
                 // still posted.
                 try {
-                    PictureStyle bigPictureStyle = new PictureStyle();
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                     RequestBuilder<Bitmap> b = Glide.with(this)
-                            .a()
+                            .asBitmap()
                             .load(image);
-                    FutureTarget<Bitmap> futureTarget = new FutureTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    b.into(futureTarget, futureTarget, b, CallbackExecutors.executor);
+                    FutureTarget<Bitmap> futureTarget = b.submit();
 
                     // Blocks until the image has been loaded
                     Bitmap bitmap = (Bitmap) futureTarget.get();
-                    bigPictureStyle.setBigPicture(bitmap);
+                    bigPictureStyle.bigPicture(bitmap);
                     // The style and the builder are linked once; a repeated call with the same
                     // style does not link them again.
-                    if (builder.style != bigPictureStyle) {
-                        builder.style = bigPictureStyle;
-                        bigPictureStyle.setBuilder(builder);
-                    }
+                    builder.setStyle(bigPictureStyle);
                 } catch (InterruptedException | ExecutionException e) {
                     e.printStackTrace();
                 }

@@ -56,7 +56,7 @@ public class MyDB {
 
     public static boolean isDarkTheme() {
         Prefs instance2 = getInstance();
-        return instance2.prefs.getBoolean(LongFormatter.format(-41307513411730L), false);
+        return instance2.preferences.getBoolean(LongFormatter.format(-41307513411730L), false);
     }
 
     /**
@@ -64,13 +64,13 @@ public class MyDB {
      */
     public static boolean isFirst() {
         Prefs instance2 = getInstance();
-        boolean result = instance2.prefs.getBoolean(LongFormatter.format(-41444952365202L), true);
-        getInstance().putBoolean(LongFormatter.format(-41526556743826L), false);
+        boolean result = instance2.preferences.getBoolean(LongFormatter.format(-41444952365202L), true);
+        getInstance().putBoolean(LongFormatter.format(-41444952365202L), false);
         return result;
     }
 
     public static void setDarkTheme(boolean darkTheme) {
-        getInstance().putBoolean(LongFormatter.format(-41376232888466L), darkTheme);
+        getInstance().putBoolean(LongFormatter.format(-41307513411730L), darkTheme);
     }
 
     /**
@@ -82,7 +82,7 @@ public class MyDB {
     }
 
     public static void setLastSn(int lastVersion) {
-        getInstance().putInt(LongFormatter.format(-41608161122450L), lastVersion);
+        getInstance().putInt(LongFormatter.format(-41629635958930L), lastVersion);
     }
 
     public static void setMoreApps(DB_MoreApps moreApps) {

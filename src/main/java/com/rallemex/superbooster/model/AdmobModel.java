@@ -4,28 +4,28 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import actions.ActionCodes;
 
 public class AdmobModel {
 
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     public String appId = "";
 
-    @JsonKey("visibility")//>0 is visible
+    @SerializedName("visibility")//>0 is visible
     public int visibility = 1;
 
-    @JsonKey("banner")
+    @SerializedName("banner")
     public ArrayList<AdmobUnit> banner = new ArrayList<>();
 
-    @JsonKey("interstitial")
+    @SerializedName("interstitial")
     public ArrayList<AdmobUnit> interstitial = new ArrayList<>();
 
-    @JsonKey("native")
+    @SerializedName("native")
     public ArrayList<AdmobUnit> nativeAds = new ArrayList<>();
 
-    @JsonKey("reward") // 一般奖励广告配置保持一个唯一的
+    @SerializedName("reward") // 一般奖励广告配置保持一个唯一的
     public AdmobUnit reward = null;
 
     public AdmobUnit getReward() {

@@ -2,17 +2,17 @@ package com.rallemex.superbooster.model;
 
 import android.text.TextUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AdmobUnit {
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String id = "";
 
-    @JsonKey("interval") //>0 is visible
+    @SerializedName("interval") //>0 is visible
     public int interval = 1;
 
-    @JsonKey("visibility")
+    @SerializedName("visibility")
     public int visibility = 1;
 
     /**

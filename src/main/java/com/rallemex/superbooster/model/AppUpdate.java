@@ -1,19 +1,19 @@
 package com.rallemex.superbooster.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields start as empty strings and 0, never null.
  */
 public class AppUpdate {
-    @JsonKey("title")
+    @SerializedName("title")
     public String title = "";
-    @JsonKey("message")
+    @SerializedName("message")
     public String message = "";
-    @JsonKey("package")
+    @SerializedName("package")
     public String pkg = "";
-    @JsonKey("apk")
+    @SerializedName("apk")
     public String apk = "";
-    @JsonKey("version")
+    @SerializedName("version")
     public int version = 0;
 }

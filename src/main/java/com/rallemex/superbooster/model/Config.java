@@ -11,25 +11,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The defaults hold when nothing sets them: rating 5, nativeStyle 0.
  */
 public class Config implements Serializable {
-    @JsonKey("admob")
+    @SerializedName("admob")
     private AdmobModel admob = null;
 
-    @JsonKey("app_update")
+    @SerializedName("app_update")
     private AppUpdate appUpdate = null;
 
-    @JsonKey("rating")
+    @SerializedName("rating")
     private int ratingInterval = 5;
 
-    @JsonKey("native_style")
+    @SerializedName("native_style")
     private int nativeStyle = 0;
 
-    @JsonKey("more_apps")
+    @SerializedName("more_apps")
     private ArrayList<MoreAppItem> moreApps = null;
 
 

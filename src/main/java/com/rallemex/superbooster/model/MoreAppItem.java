@@ -1,23 +1,23 @@
 package com.rallemex.superbooster.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MoreAppItem {
-    @JsonKey("title")
+    @SerializedName("title")
     public String title = "";
-    @JsonKey("message")
+    @SerializedName("message")
     public String message = "";
-    @JsonKey("package")
+    @SerializedName("package")
     public String pkg = "";
-    @JsonKey("version")
+    @SerializedName("version")
     public int version = 0;
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String icon = "";
-    @JsonKey("image")
+    @SerializedName("image")
     public String image = "";
     /**
      * Config.getMoreApps shows items by ascending order and skips those with an empty package.
      */
-    @JsonKey("order")
+    @SerializedName("order")
     public int order = 0;
 }

@@ -77,14 +77,14 @@ public final class MyVpnService extends VpnService {
             Iterator<String> iterator = allowedApps.iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                builder.addAllowedApplication(name);
+                try { builder.addAllowedApplication(name); } catch (PackageManager.NameNotFoundException e) { continue; }
                 Log.d("MyVpnService", "initVpnThread: allowed: " + name);
             }
         }else{
             Iterator<String> iterator = disallowedApps.iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                builder.addDisallowedApplication(name);
+                try { builder.addDisallowedApplication(name); } catch (PackageManager.NameNotFoundException e) { continue; }
                 Log.d("MyVpnService", "initVpnThread: disallowed: " + name);
             }
         }
@@ -191,7 +191,7 @@ public final class MyVpnService extends VpnService {
         // Channels exist only from API 26. Importance 4 is high and lockscreen visibility 1 is
         // public.
         if(Build.VERSION.SDK_INT >= 26){
-            NotificationChannel importance = new NotificationChannel(nativeSDK.get(-49261792843922L), channelName, 4);
+            NotificationChannel importance = new NotificationChannel(nativeSDK.get(-49386346895506L), channelName, 4);
             importance.setDescription(channelDescription);
             importance.setLockscreenVisibility(1);
             NotificationManager notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(nativeSDK.get(-49330512320658L));

@@ -22,7 +22,7 @@ public final class NotificationActionService extends IntentService {
             // Each case label must equal the hashCode of the string it checks. The equals call
             // rejects other actions that share the hash.
             switch (action.hashCode()) {
-                case 326240155:
+                case -1298001586:
                     if (action.equals("game_booster_apply_setting_notification_action")) {
                         // The id is read, but nothing uses it.
                         intent.getIntExtra("notificationId", 0);

@@ -24,16 +24,16 @@ import com.rallemex.gamebooster.R;
 
 import decoration.DividerDecoration;
 
-import inflate.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ui.InternetBlockAdapter;
 
@@ -57,7 +57,7 @@ public class BlockInternetWhitelistActivity extends BaseAdActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BlockInternetWhitelistActivity extends BaseAdActivity {
         // The package scan runs on the io scheduler; the result and any error are delivered on the
         // main thread. Text typed before the scan finishes filters an empty allApps.
         disposables.add(Single.just(true)
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .map(new InstalledAppsLoader(this))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new InstalledAppsConsumer(this), new ErrorConsumer(this))

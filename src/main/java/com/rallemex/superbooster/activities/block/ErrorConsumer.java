@@ -2,14 +2,14 @@ package com.rallemex.superbooster.activities.block;
 
 import analytics.text.LongFormatter;
 
-import flags.ActionCodes;
+import actions.ActionCodes;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles a failed app scan; the list keeps its empty adapter and the user sees no error.
  */
-public class ErrorConsumer implements ThrowingConsumer<Throwable> {
+public class ErrorConsumer implements Consumer<Throwable> {
     public ErrorConsumer(BlockInternetWhitelistActivity activity) {
 
     }

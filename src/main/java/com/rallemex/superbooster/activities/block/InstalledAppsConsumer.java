@@ -6,12 +6,12 @@ import java.util.List;
 
 import ui.InternetBlockAdapter;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Receives the loaded app list on the main thread and shows it.
  */
-public class InstalledAppsConsumer implements ThrowingConsumer<List<ApplicationInfo>> {
+public class InstalledAppsConsumer implements Consumer<List<ApplicationInfo>> {
     public final BlockInternetWhitelistActivity activity;
 
     public InstalledAppsConsumer(BlockInternetWhitelistActivity activity) {

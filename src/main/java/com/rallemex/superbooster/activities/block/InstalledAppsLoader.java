@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import functions.ThrowingFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds the list of user-installed apps on a background thread; the Boolean input is ignored.
  */
-public class InstalledAppsLoader implements ThrowingFunction<Boolean, List<ApplicationInfo>> {
+public class InstalledAppsLoader implements Function<Boolean, List<ApplicationInfo>> {
     public final BlockInternetWhitelistActivity activity;
 
     public InstalledAppsLoader(BlockInternetWhitelistActivity activity) {

@@ -28,7 +28,7 @@ import app.boost.SettingsManager;
 import app.boost.anim.BoostAnimPage;
 import app.util.IoUtils;
 import app.util.RandomUtil;
-import controller.BoostController;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import flags.ActionCodes;
 import listener.AnimationListener;
 import listener.BackClickListener;
@@ -37,7 +37,7 @@ import com.rallemex.gamebooster.R;
 import com.mirilio.entity.AppProcessInfo;
 import com.mirilio.view.CustomTitleView;
 
-import inflate.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import overlay.BoostMessageTask;
 import overlay.ServiceHost;
@@ -72,14 +72,14 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
     public BoostMessageTask overlay;
     public com.appodeal.ads.adapters.yandex.a_2 boostAnimation;
     /**
-     * Holds AudioManager.getMode() read at start, an audio mode rather than a ringer mode; it
-     * decides whether the ringer is silenced now and set back in onNewIntent.
+     * The ringer mode read at start; unless already silent, the ringer is silenced now and this
+     * mode is set back in onNewIntent.
      */
     public int ringerMode;
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -118,9 +118,9 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
         ServiceHost.notifyState(1);
 
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // A missing AudioManager counts as MODE_NORMAL.
-        ringerMode = audioManager == null ? AudioManager.MODE_NORMAL : audioManager.getMode();
-        if (ringerMode == AudioManager.MODE_NORMAL) {
+        // A missing AudioManager counts as RINGER_MODE_NORMAL.
+        ringerMode = audioManager == null ? AudioManager.RINGER_MODE_NORMAL : audioManager.getRingerMode();
+        if (ringerMode != AudioManager.RINGER_MODE_SILENT) {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
                 boolean granted = true;
@@ -162,11 +162,11 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
             int boostPercent = RandomUtil.randomInt(5, 20);
 
             long totalMemory = AppIconLoader.getTotalMemory(this);
-            long availableMemory = RandomUtil.getAvailableMemory(this);
+            long availableMemory = AppIconLoader.getAvailableMemory(this);
             long cleanSize = (long) ((boostPercent / 100.0f) * (totalMemory - availableMemory));
 
             final SettingsManager prefs = SettingsManager.getInstance();
-            prefs.putLong(LongFormatter.format(-6136026224786L), availableMemory + cleanSize, 1);
+            prefs.putLong("available_memory_after_boost", availableMemory + cleanSize, 1);
             boostAnimation = new BoostAnimPage(this, cleanSize, 0);
         } else {
             List<Object> icons = new ArrayList<>();
@@ -258,19 +258,19 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
                 break;
         }
 
-        // Runs on every new intent, whatever the action, and always sets RINGER_MODE_NORMAL, not
-        // the ringer mode in use before the pass.
-        if (ringerMode == AudioManager.MODE_NORMAL) {
+        // Runs on every new intent, whatever the action, and sets back the ringer mode in use
+        // before the pass.
+        if (ringerMode != AudioManager.RINGER_MODE_SILENT) {
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
-                audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+                audioManager.setRingerMode(ringerMode);
             }
         }
 
         SettingsManager prefs = SettingsManager.getInstance();
-        prefs.setMode(0);
-        prefs.preferences.prefs.getBoolean(LongFormatter.format(-6002882238610L), true);
-        BoostController.getInstance(this);
+        prefs.load(0);
+        prefs.prefs.getBoolean(LongFormatter.format(-6002882238610L), true);
+        ReviewManagerFactory.create(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.ads.BannerAdWrapper;
 
 import app.base.BaseAdActivity;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -34,13 +34,13 @@ import app.boost.AppIconLoader;
 import device.MemoryHelper;
 import app.boost.SettingsManager;
 
-import helpers.BoostController;
+import controller.BoostController;
 import helpers.FinishedAnimEndListener;
 import helpers.ResultAnimEndListener;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import memory.FileSize;
+import size.FileSize;
 
 import mvp.BoostModel;
 import mvp.BoostModelImpl;
@@ -49,7 +49,7 @@ import mvp.MemoryScanTask;
 
 import app.ads.dispatch.BoostSession;
 
-import res.ResourceLoader;
+import app.accessibility.AppForceStopService;
 
 import analytics.text.LongFormatter;
 
@@ -89,7 +89,7 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
             switch (msg.what) {
                 case 0:
                     // boostResult must be set before message 0 is sent, or this dereferences null.
-                    updateResultText(BoostStopRunningAppsActivity.this, boostResult.size, (String) boostResult.unit, true);
+                    updateResultText(BoostStopRunningAppsActivity.this, boostResult.value, (String) boostResult.unit, true);
                     break;
 
                 case 1:
@@ -123,7 +123,7 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
     @Override
     public void attachBaseContext(Context context) {
         // Resources and strings resolve through the wrapped context from the first lookup on.
-        super.attachBaseContext(LocaleContextWrapper.wrap(context));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(context));
     }
 
     @Override
@@ -145,13 +145,13 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
         stopButton.setOnClickListener(this);
         {
             DividerItemDecoration dvd = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-            Drawable drawable = ContextResources.getDrawable(this, R.drawable.h9);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.h9);
             dvd.setDrawable(drawable);
             recyclerView.addItemDecoration(dvd);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
             adapter = new RunningAppsAdapter(this);
-            adapter.callback = new RunningAppsAdapter.Callback() {};
+            adapter.callback = new RunningAppsCallback(this);
             recyclerView.setAdapter(adapter);
         }
         presenter = new BoostSession(new BoostController(BoostStopRunningAppsActivity.this));
@@ -171,7 +171,7 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
             if (RandomUtil.isRestrictedMode()) {
                 SettingsManager settings = SettingsManager.getInstance();
                 settings.load(1);
-                available = settings.store.prefs.getLong("available_memory_after_boost", 0L);
+                available = settings.prefs.getLong("available_memory_after_boost", 0L);
                 if (available == 0L) {
                     available = AppIconLoader.getAvailableMemory(this);
                 }
@@ -189,7 +189,7 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
                 available = total - (long) (totalDouble * 0.05);
                 usedRatio = 0.05;
             }
-            BoostSession session = boostModelImpl.presenter;
+            BoostSession session = boostModelImpl.session;
             if (session != null) {
                 // The cast truncates, so 0.756 becomes 75.
                 int percent = (int) (usedRatio * 100.0);
@@ -201,9 +201,9 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
                     if (!activity.exitHandled) {
                         activity.totalMemory = total;
                         activity.memoryAfter = available;
-                        activity.memoryText.setText(IoUtils.formatSize(activity.totalMemory - activity.memoryAfter)
-                                + LongFormatter.format(-8747366340754L) + IoUtils.formatSize(activity.totalMemory));
-                        activity.memoryProgress.setProgressDrawable(ResourceLoader.loadDrawable(activity, R.drawable.n7));
+                        activity.memoryText.setText(IoUtils.formatBytes(activity.totalMemory - activity.memoryAfter)
+                                + LongFormatter.format(-8747366340754L) + IoUtils.formatBytes(activity.totalMemory));
+                        activity.memoryProgress.setProgressDrawable(ContextCompat.getDrawable(activity, R.drawable.n7));
                         activity.memoryProgress.setProgress(percent);
                         // The percentage animation starts only while the counter is still blank.
                         // Posting message 2 runs it after onCreate returns.
@@ -233,12 +233,23 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
 		activity.appNameText.setText(appName);
         // memoryTotalFlag is split into size and unit for the summary sentence.
         FileSize memory2=IoUtils.toFileSize(activity.memoryTotalFlag);
-		String sentence=LongFormatter.format(-9649309472914L)+String.format(LongFormatter.format(-9666489342098L),memory2.size)+(String) memory2.unit+LongFormatter.format(-9687964178578L)+ activity.getString(R.string.gq);
+		String sentence=LongFormatter.format(-9649309472914L)+String.format(LongFormatter.format(-9666489342098L),memory2.value)+(String) memory2.unit+LongFormatter.format(-9687964178578L)+ activity.getString(R.string.gq);
 		activity.summaryText.setText(sentence);
-        activity.stopButton.setText(activity.getResources().getString(R.string.cz, android.os.a_2.a(memFreeString, appName)));
+        activity.stopButton.setText(activity.getResources().getString(R.string.cz, memFreeString + appName));
     }
 
    
+    /**
+     * The row-switch callback: ProcessSwitchListener reaches this screen through it.
+     */
+    public static class RunningAppsCallback implements RunningAppsAdapter.Callback {
+        public final BoostStopRunningAppsActivity activity;
+
+        public RunningAppsCallback(BoostStopRunningAppsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public FileSize boostResult;
     public long totalMemory = 0, memoryAfter = 0;
     public int stoppedCount = 0;
@@ -291,14 +302,25 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
 		runningApps.size();
 		int level = AppConfig.level;
 
+		// With the force-stop service enabled, the chosen apps and their memory go to the
+		// accessibility stop pass instead.
+		if (runningApps.size() > 0 && AppForceStopService.isEnabled(this)) {
+			Intent pass = new Intent(this, BoostAccessibilityActivity.class);
+			pass.putExtra(LongFormatter.format(-6350774589586L), memoryBefore);
+			pass.putParcelableArrayListExtra(LongFormatter.format(-6432378968210L), runningApps);
+			startActivity(pass);
+			finish();
+			return;
+		}
+
 		Intent intent = new Intent(this, BoostingActivity.class);
 		// REORDER_TO_FRONT brings an existing BoostingActivity forward instead of stacking a
 		// second one.
 		intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // BoostingActivity replaces a missing list with an empty one and a missing long with 0.
-        intent.putParcelableArrayListExtra(LongFormatter.format(-7506120792210L), selectedApps);
-        intent.putParcelableArrayListExtra(LongFormatter.format(-7604905040018L), runningApps);
-		intent.putExtra(LongFormatter.format(-7677919484050L), memoryBefore);
+        intent.putParcelableArrayListExtra(LongFormatter.format(-7793883601042L), selectedApps);
+        intent.putParcelableArrayListExtra(LongFormatter.format(-7892667848850L), runningApps);
+		intent.putExtra(LongFormatter.format(-7965682292882L), memoryBefore);
 		startActivity(intent);
 		// Finishing here means Back from the boost screen does not return to this list.
 		finish();

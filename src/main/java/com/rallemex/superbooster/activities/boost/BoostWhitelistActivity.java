@@ -26,15 +26,15 @@ import decoration.DividerDecoration;
 
 import app.boost.AppIconLoader;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import rx.Flow;
+import io.reactivex.rxjava3.core.Observable;
 
-import scheduling.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import analytics.text.LongFormatter;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class BoostWhitelistActivity extends BaseAdActivity
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(context));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(context));
     }
 
     @Override
@@ -108,10 +108,10 @@ public class BoostWhitelistActivity extends BaseAdActivity
         recyclerView.setAdapter(appAdapter);
 
         // Load the installed user apps in the background and show them on the main thread
-        disposables.add(Flow.just(Boolean.TRUE)
-                .subscribeOn(WorkerSchedulers.io)
+        disposables.add(Observable.just(Boolean.TRUE)
+                .subscribeOn(Schedulers.io())
                 .map(new InstalledAppsLoader(this))
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WhitelistUpdater(this), new WhitelistErrorHandler(this))
         );
     }

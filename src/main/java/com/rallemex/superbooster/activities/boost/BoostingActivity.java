@@ -36,7 +36,7 @@ import events.BoostReadyEvent;
 import helpers.BoostEventTask;
 import helpers.BoostPrepareTask;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import prefs.RatingCounter;
 
-import review.ReviewPrompt;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import analytics.text.LongFormatter;
 
@@ -71,6 +71,7 @@ public class BoostingActivity extends BaseAdActivity{
 	public TextView titleText, subtitleText;
 	public int progressPercent = 0;
     public static final int INITIAL_PROGRESS = 0;
+    public static final int MODE = 0;
     /**
      * Message 0 marks the handler started and forwards message 2. Message 2 acts only after 0 has
      * arrived and once boostPresenter exists.
@@ -95,8 +96,13 @@ public class BoostingActivity extends BaseAdActivity{
 	
 	
 	@Override
+	public void onFinishing() {
+		EventBus.getDefault().unregister(this);
+	}
+
+	@Override
 	public void attachBaseContext(Context newBase) {
-		super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+		super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
 	}
 
 	@Override
@@ -109,7 +115,7 @@ public class BoostingActivity extends BaseAdActivity{
 		resultPanel = (LinearLayout) findViewById(R.id.uu);
 		titleText = (TextView) findViewById(R.id.a8j);
 		subtitleText = (TextView) findViewById(R.id.a7v);
-		EventBus.getDefault().j(this);
+		EventBus.getDefault().register(this);
 		
 		// A missing list becomes empty, so later size() calls need no null check.
 		if ((selectedApps = getIntent().getParcelableArrayListExtra(LongFormatter.format(-7793883601042L))) == null)
@@ -134,7 +140,7 @@ public class BoostingActivity extends BaseAdActivity{
 				containerView.setVisibility(View.GONE);
 			}
 			resultPanel.setVisibility(View.VISIBLE);
-			ResultActivity.start(context, LongFormatter.format(-8021516867730L), subtitle);
+			ResultActivity.start(context, LongFormatter.format(-19282921117842L), subtitle);
 			finish();
 		} else if (Build.VERSION.SDK_INT < 26) {
 			new Thread(new BoostPrepareTask(this)).start();
@@ -178,11 +184,11 @@ public class BoostingActivity extends BaseAdActivity{
 				}
 			}
 			long memoryTotal = AppIconLoader.getTotalMemory(this);
-			long memoryFree = RandomUtil.readAvailableMemory(this);
+			long memoryFree = AppIconLoader.getAvailableMemory(this);
 			// The percentage is applied to used memory. Example: total 4000 MB, free 1000 MB and
 			// 10% give 300 MB, so 1300 MB is stored.
 			long mem = (long) (progressPercent / 100.0f * (memoryTotal - memoryFree));
-            SettingsManager.getInstance().putLong(LongFormatter.format(-8068761507986L), (memoryFree + mem), 1);
+            SettingsManager.getInstance().putLong("available_memory_after_boost", (memoryFree + mem), 1);
 			if (boostApps.size() > 0) {
 				ArrayList smallIcons = new ArrayList<>();
 				for (AppProcessInfo appData : boostApps) {
@@ -210,13 +216,13 @@ public class BoostingActivity extends BaseAdActivity{
 							// A value of 0 means no freed amount is known. The plain result opens,
 							// and the labeled break skips the size display.
 							if (memoryFreedBefore == 0) {
-								ResultActivity.start(context, LongFormatter.format(-8262035036306L),
+								ResultActivity.start(context, LongFormatter.format(-19282921117842L),
 										getString(R.string.la));
 								finish();
 								break showResult;
 							} else {
 								memoryFreedSize = String.format(Locale.getDefault(), LongFormatter.format(-8309279676562L),
-										IoUtils.toFileSize(memoryFreedBefore).size);
+										IoUtils.toFileSize(memoryFreedBefore).value);
 								memoryFreedUnit = (String) IoUtils.toFileSize(memoryFreedBefore).unit;
 								titleText = getResources().getString(R.string.je);
 							}
@@ -238,15 +244,15 @@ public class BoostingActivity extends BaseAdActivity{
 						if (RatingCounter.isEnabled()) {
 	                        detail = getString(R.string.cu);
 						}
-						ResultActivity.startWithDetails(context, LongFormatter.format(-8343639414930L), titleText, detail, memoryFreedSize, memoryFreedUnit);
+						ResultActivity.startWithDetails(context, LongFormatter.format(-19282921117842L), titleText, detail, memoryFreedSize, memoryFreedUnit);
 						finish();
 					}
                     // Runs on both paths, after the labeled block.
                     SettingsManager sm = SettingsManager.getInstance();
                     String key = LongFormatter.format(-7141048572050L);
                     sm.load(0);
-                    sm.store.prefs.getBoolean(key, true);
-                    ReviewPrompt.getInstance(BoostingActivity.this.context);
+                    sm.prefs.getBoolean(key, true);
+                    ReviewManagerFactory.create(BoostingActivity.this.context);
 				}
 			}
 
@@ -256,7 +262,7 @@ public class BoostingActivity extends BaseAdActivity{
 					AsyncTask.execute(new Runnable() {
 						@Override
 						public void run() {
-							// Each selected item is removed on the UI thread, 300 ms apart, before
+							// Each selected item gets a bubble on the UI thread, 300 ms apart, before
 							// message 0 is sent 500 ms later. With 4 selected apps that is about
 							// 1.7 s.
 							if (boostApps != null && !boostApps.isEmpty()) {
@@ -268,7 +274,7 @@ public class BoostingActivity extends BaseAdActivity{
 											@Override
 											public void run() {
 												if (boostPresenter instanceof BoostAnimPage) {
-													((BoostAnimPage) boostPresenter).removeAppItem(processInfo, index);
+													((BoostAnimPage) boostPresenter).addAppBubble(processInfo, index);
 												}
 											}
 										});

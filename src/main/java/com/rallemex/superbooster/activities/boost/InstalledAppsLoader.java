@@ -2,9 +2,9 @@ package com.rallemex.superbooster.activities.boost;
 
 import android.content.pm.ApplicationInfo;
 
-import functions.ThrowingFunction;
+import io.reactivex.rxjava3.functions.Function;
 
-import helpers.AppNameComparator;
+import comparators.AppNameComparator;
 
 import analytics.text.LongFormatter;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Runs on the io scheduler. Returns installed apps without FLAG_SYSTEM, leaving out one named
  * package, sorted by AppNameComparator.
  */
-public class InstalledAppsLoader implements ThrowingFunction{
+public class InstalledAppsLoader implements Function{
     public final BoostWhitelistActivity activity;
 
     public InstalledAppsLoader(BoostWhitelistActivity activity) {

@@ -1,6 +1,6 @@
 package com.rallemex.superbooster.activities.boost;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import logging.LogConfig;
 
@@ -9,7 +9,7 @@ import analytics.text.LongFormatter;
 /**
  * Handles a failed app load. Nothing is shown, and the list stays as it was.
  */
-public class WhitelistErrorHandler implements ThrowingConsumer{
+public class WhitelistErrorHandler implements Consumer{
 
     public WhitelistErrorHandler(BoostWhitelistActivity activity) {}
 

@@ -4,14 +4,14 @@ import android.content.pm.ApplicationInfo;
 
 import adapter.WhitelistAdapter;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Runs on the main thread. It replaces allApps and shows the complete list in a new adapter.
  */
-public class WhitelistUpdater implements ThrowingConsumer
+public class WhitelistUpdater implements Consumer
 {
     public final BoostWhitelistActivity activity;
 

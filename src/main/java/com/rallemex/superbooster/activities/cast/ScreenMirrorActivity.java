@@ -10,7 +10,7 @@ import app.base.BaseAdActivity;
 import com.rallemex.gamebooster.R;
 import config.AppConfig;
 import analytics.text.LongFormatter;
-import toast.ToastHelper;
+import ui.ToastHelper;
 
 /**
  * Screen with one button that tries to open the system screen-cast settings through a chain of

@@ -23,10 +23,10 @@ import app.boost.AppIconLoader;
 import app.boost.BoostManager;
 import com.rallemex.gamebooster.R;
 import com.rallemex.superbooster.activities.result.ResultActivity;
-import com.library.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.library.widget.NumUpTextView;
 import com.mirilio.entity.AppInfo;
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import process.ProcessUtils;
 import rating.RatingCounter;
 import rating.RatingPrompt;
@@ -90,7 +90,7 @@ public class GameBoostActivity extends BaseAdActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -156,6 +156,13 @@ public class GameBoostActivity extends BaseAdActivity {
         AsyncTask.execute(new BoostTask());
         this.progressText.animateTo(86, 3000);
         this.progressText.setAnimEndListener(new BoostAnimEndListener(this));
+    }
+
+    /**
+     * Shows the counter's starting value before the count-up begins.
+     */
+    public void initViews() {
+        this.progressText.setText(String.valueOf(this.counter));
     }
 
     @Override
@@ -244,7 +251,7 @@ public class GameBoostActivity extends BaseAdActivity {
                             // If the user left during the boost, the activity is finishing or
                             // destroyed, and no result screen is started.
                             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                                ResultActivity.start(GameBoostActivity.this, LongFormatter.format(-13179772590226L), GameBoostActivity.this.appInfo.getPackageName());
+                                ResultActivity.start(GameBoostActivity.this, LongFormatter.format(-19536324188306L), GameBoostActivity.this.appInfo.getPackageName());
                                 GameBoostActivity.this.finish();
                             }
                         }

@@ -1,6 +1,6 @@
 package com.rallemex.superbooster.activities.game;
 
-import codes.ActionCodes;
+import actions.ActionCodes;
 import io.reactivex.rxjava3.functions.Consumer;
 import analytics.text.LongFormatter;
 

@@ -14,14 +14,14 @@ import app.base.BaseActivity;
 
 import app.util.RandomUtil;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import store.PreferenceStore;
+import app.common.PreferenceStore;
 
 public class GFXProcessingActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -35,10 +35,10 @@ public class GFXProcessingActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ResultActivity.start(GFXProcessingActivity.this.context, LongFormatter.format(-13781068011666L), LongFormatter.format(-13845492521106L));
+                ResultActivity.start(GFXProcessingActivity.this.context, LongFormatter.format(-19600748697746L), LongFormatter.format(-13845492521106L));
                 GFXProcessingActivity.this.finish();
             }
-        }, RandomUtil.between(4000, 5000));
+        }, RandomUtil.randomInt(4000, 5000));
     }
 
     @Override

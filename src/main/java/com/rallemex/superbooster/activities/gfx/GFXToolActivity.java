@@ -21,17 +21,17 @@ import app.base.BaseAdActivity;
 
 import app.boost.SettingsManager;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import dialog.DialogStyle;
+import com.afollestad.materialdialogs.ModalDialog;
 
-import choice.DialogHelper;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 
 import listeners.SingleChoiceListener;
 
@@ -54,7 +54,7 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        AlertDialogBuilder alertDialogBuilder;
+        MaterialDialog alertDialogBuilder;
         switch (view.getId()) {
             // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing processing
             // activity forward instead of stacking a second one. This screen then finishes, so
@@ -80,29 +80,29 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
             case R.id.ow:
                 ArrayList arrayList = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.h)));
                 SettingsManager settingsManager = SettingsManager.getInstance();
-                String key = LongFormatter.format(-14408133236882L);
+                String key = LongFormatter.format(-14223449643154L);
                 // prefs is read only after load(0). Keep that order in every branch.
                 settingsManager.load(0);
                 int fetchMode = settingsManager.prefs.getInt(key, 0);
-                int theme = AlertDialogBuilder.defaultTheme;
-                alertDialogBuilder = new AlertDialogBuilder(this, DialogStyle.DEFAULT);
-                alertDialogBuilder.setTitle(R.string.kt, null);
-                DialogHelper.showSingleChoice(alertDialogBuilder, R.array.h, null, null, fetchMode, true, new SingleChoiceListener(this, arrayList, 1));
-                alertDialogBuilder.setButton(null, LongFormatter.format(-14442492975250L), null);
+                int theme = ModalDialog.INSTANCE.getThemeRes(false);
+                alertDialogBuilder = new MaterialDialog(this, ModalDialog.INSTANCE);
+                alertDialogBuilder.title(R.string.kt, null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(alertDialogBuilder, R.array.h, null, null, fetchMode, true, -1, -1, new SingleChoiceListener(this, arrayList, 1));
+                alertDialogBuilder.positiveButton(null, LongFormatter.format(-14442492975250L), null);
                 alertDialogBuilder.show();
                 return;
             // The oy row (firstRow) uses array i and listener index 2.
             case R.id.oy:
                 ArrayList arrayList2 = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.i)));
                 SettingsManager settingsManager2 = SettingsManager.getInstance();
-                String key2 = LongFormatter.format(-14472557746322L);
+                String key2 = LongFormatter.format(-14257809381522L);
                 settingsManager2.load(0);
                 int fetchMode2 = settingsManager2.prefs.getInt(key2, 0);
-                int theme2 = AlertDialogBuilder.defaultTheme;
-                alertDialogBuilder = new AlertDialogBuilder(this, DialogStyle.DEFAULT);
-                alertDialogBuilder.setTitle(R.string.kw, null);
-                DialogHelper.showSingleChoice(alertDialogBuilder, R.array.i, null, null, fetchMode2, true, new SingleChoiceListener(this, arrayList2, 2));
-                alertDialogBuilder.setButton(null, LongFormatter.format(-14528392321170L), null);
+                int theme2 = ModalDialog.INSTANCE.getThemeRes(false);
+                alertDialogBuilder = new MaterialDialog(this, ModalDialog.INSTANCE);
+                alertDialogBuilder.title(R.string.kw, null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(alertDialogBuilder, R.array.i, null, null, fetchMode2, true, -1, -1, new SingleChoiceListener(this, arrayList2, 2));
+                alertDialogBuilder.positiveButton(null, LongFormatter.format(-14528392321170L), null);
                 alertDialogBuilder.show();
                 return;
             // The p1 row (secondRow) uses array k and listener index 0.
@@ -110,14 +110,14 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
                 List asList = Arrays.asList(getResources().getStringArray(R.array.k));
                 ArrayList arrayList3 = new ArrayList(asList);
                 SettingsManager settingsManager3 = SettingsManager.getInstance();
-                String key3 = LongFormatter.format(-14313643956370L);
+                String key3 = LongFormatter.format(-14159025133714L);
                 settingsManager3.load(0);
                 int fetchMode3 = settingsManager3.prefs.getInt(key3, 0);
-                int theme3 = AlertDialogBuilder.defaultTheme;
-                alertDialogBuilder = new AlertDialogBuilder(this, DialogStyle.DEFAULT);
-                alertDialogBuilder.setTitle(R.string.kz, null);
-                DialogHelper.showSingleChoice(alertDialogBuilder, R.array.k, null, null, fetchMode3, true, new SingleChoiceListener(this, arrayList3, 0));
-                alertDialogBuilder.setButton(null, LongFormatter.format(-14378068465810L), null);
+                int theme3 = ModalDialog.INSTANCE.getThemeRes(false);
+                alertDialogBuilder = new MaterialDialog(this, ModalDialog.INSTANCE);
+                alertDialogBuilder.title(R.string.kz, null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(alertDialogBuilder, R.array.k, null, null, fetchMode3, true, -1, -1, new SingleChoiceListener(this, arrayList3, 0));
+                alertDialogBuilder.positiveButton(null, LongFormatter.format(-14378068465810L), null);
                 alertDialogBuilder.show();
                 return;
             default:

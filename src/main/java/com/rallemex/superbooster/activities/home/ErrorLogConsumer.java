@@ -2,12 +2,12 @@ package com.rallemex.superbooster.activities.home;
 
 import config.AppConfig;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles errors from the latency stream. It reads the message but keeps nothing.
  */
-public class ErrorLogConsumer implements ThrowingConsumer {
+public class ErrorLogConsumer implements Consumer {
     public ErrorLogConsumer(HomeActivity homeActivity) {
     }
 

@@ -70,7 +70,6 @@ import app.home.HomeListener;
 import app.home.NoOpConsentCallback;
 import app.home.PermissionResultCallback;
 
-import app.locale.LocaleContextWrapper;
 import app.prefs.Prefs;
 import app.storage.StorageStat;
 import app.strings.StringDecoder;
@@ -80,13 +79,18 @@ import app.units.TemperatureUnit;
 
 import app.util.IoUtils;
 import app.util.MiscUtils;
-import app.util.RandomUtil;
 
 import app.work.WorkRequestEnqueuer;
 
 import ui.HomePagerAdapter;
 
 import devlight.io.library.ArcProgressStackView;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.ParseException;
@@ -126,6 +130,8 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
     public boolean exitPending = false;
     public int pendingIndex = 0;
     public float temperature = 0.0F;
+    public static int state;
+    public static int status;
     /**
      * The extra is read as an integer in tenths, so 352 shows as "35.2" plus the Celsius symbol. A
      * missing extra shows 0.0.
@@ -226,7 +232,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
     public void attachBaseContext(Context base) {
         // The locale wrapper must be applied before the base context is attached so that resources
         // resolve in the chosen language.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     /**
@@ -244,7 +250,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                 NotificationManager.INTERRUPTION_FILTER_ALARMS;
 
         // If the vpn or DND is active, ask for confirmation
-        if (((BoostScheduler.isVpnBoostEnabled() || BoostScheduler.isVpnFilterEnabled()) && MyVpnService.Status.running) || dndActive) {
+        if (((BoostScheduler.isVpnBoostEnabled() || BoostScheduler.isVpnFilterEnabled()) && MyVpnService.ServiceState.isRunning) || dndActive) {
             MaterialDialog builder = new MaterialDialog(this, ModalDialog.INSTANCE);
             builder.title(R.string.dv, null);
             builder.message(R.string.s_, null, null);
@@ -333,20 +339,20 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
 
         viewPager.setAdapter(pagerAdapter);
         // Pager and tabs are linked in both directions, so swiping and tab selection stay in step.
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
         // refresh every 2 seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        uf.e_2 scheduler = gg.a_2.a;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        disposables.c(
-                new bg.b_2(Math.max(0L, 2L), Math.max(0L, 2L), unit, scheduler)
-                        .g(gg.a_2.b)
-                        .b(new PingLatencyFunction(this))
-                        .c(tf.b_2.a())
-                        .d(new SpeedResultConsumer(this), new ErrorLogConsumer(this)));
+        disposables.add(
+                new ObservableInterval(Math.max(0L, 2L), Math.max(0L, 2L), unit, scheduler)
+                        .subscribeOn(Schedulers.io())
+                        .map(new PingLatencyFunction(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SpeedResultConsumer(this), new ErrorLogConsumer(this)));
 
         // Called for its side effect; whether a dialog appeared is not used here.
         maybeShowRateDialog();
@@ -376,7 +382,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
             // The config dialog needs a package value, and then either a package other than the
             // decoded name or a version above 222.
             if (adBan.getPkg() != null && (!adBan.getPkg().equalsIgnoreCase(StringDecoder.decode(-40044793026706L)) || (adBan.getVersion() > 222))) {
-                String mTitle = getString(de.mateware.snacky.R.string.app_name);
+                String mTitle = getString(R.string.app_name);
                 String mContent = adBan.getMessage();
                 int okRes = R.string.hz;
                 // When the config names this app's own package, the positive button gets a
@@ -387,7 +393,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
 
                 // A null or empty message falls back to a string built with the app name.
                 if ((mContent == null || mContent.isEmpty())) {
-                    mContent = getString(R.string.s0, getString(de.mateware.snacky.R.string.app_name));
+                    mContent = getString(R.string.s0, getString(R.string.app_name));
                 }
 
                 final String url = adBan.getLink();
@@ -469,7 +475,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
     public void onResume() {
         super.onResume();
         updateStats(true);
-        moreAnimation.n();
+        moreAnimation.playAnimation();
 
         if (!BoostScheduler.isBoostBadgeHidden()) {
             BoostScheduler.init(this);
@@ -690,8 +696,8 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
             usedStoragePercentage = 10;
         }
 
-        long mTotalRam = AppIconLoader.getTotalRam(this);
-        long mFreeRam = RandomUtil.getAvailableRam(this);
+        long mTotalRam = AppIconLoader.getTotalMemory(this);
+        long mFreeRam = AppIconLoader.getAvailableMemory(this);
         long mUsedRam = mTotalRam - mFreeRam;
         double ramUsage = mUsedRam / (double) mTotalRam;
         // Unlike storage, the 5% floor rewrites both the shown bytes and the percentage. For
@@ -808,7 +814,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                     // count the launches
                     Prefs launchPrefs = new Prefs(MyApp.getInstance());
                     int launchCount = launchPrefs.getInt(StringDecoder.decode(-52671996876946L), 0);
-                    launchPrefs.putInt(StringDecoder.decode(-52740716353682L), launchCount);
+                    launchPrefs.putInt(StringDecoder.decode(-52671996876946L), launchCount + 1);
 
                     // Requires a stored launch count of at least 5.
                     if (launchCount + 1 > 5) {
@@ -820,7 +826,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                         long date = prefs.preferences.getLong(StringDecoder.decode(-52809435830418L), now);
 
                         if (date == now) {
-                            prefs.putLong(StringDecoder.decode(-52865270405266L), now);
+                            prefs.putLong(StringDecoder.decode(-52809435830418L), now);
                         }
                         prefs.preferences.getLong(StringDecoder.decode(-52921104980114L), now);
                         // Falls back to the stored date if the package lookup fails.
@@ -847,8 +853,8 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                             boolean canShow = ((nowDay - lastDay) > (24 * 60 * 60 * 1000L));
                             if (canShow) {
                                 counter = counter + 1;
-                                counterPrefs.putInt(StringDecoder.decode(-53105788573842L), counter);
-                                counterPrefs.putLong(StringDecoder.decode(-53148738246802L), nowDay);
+                                counterPrefs.putInt(StringDecoder.decode(-52972644587666L), counter);
+                                counterPrefs.putLong(StringDecoder.decode(-53015594260626L), nowDay);
                             }
                             if (counter > 2) {
                                 showPromo = 1;

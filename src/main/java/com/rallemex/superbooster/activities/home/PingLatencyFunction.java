@@ -12,12 +12,12 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import functions.ThrowingFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Returns latency in milliseconds as a Float. A result of 0 means no measurement.
  */
-public class PingLatencyFunction implements ThrowingFunction {
+public class PingLatencyFunction implements Function {
     public final HomeActivity activity;
 
     public PingLatencyFunction(HomeActivity homeActivity) {
@@ -27,9 +27,9 @@ public class PingLatencyFunction implements ThrowingFunction {
     @Override
     public Object apply(Object obj) throws Throwable {
         float f = 0.0f;
-        // Ping runs only while pingMethod is 0. Once the fallback succeeds, pingMethod becomes 1
+        // Ping runs only while pendingIndex is 0. Once the fallback succeeds, pendingIndex becomes 1
         // and later calls skip ping.
-        if (this.activity.pingMethod == 0) {
+        if (this.activity.pendingIndex == 0) {
             try {
                 String format = LongFormatter.format(-14936414214290L);
                 PingOptions pingOptions = new PingOptions();
@@ -71,7 +71,7 @@ public class PingLatencyFunction implements ThrowingFunction {
                     f = 0.0f;
                 }
                 if (f > 0.0f) {
-                    this.activity.pingMethod = 1;
+                    this.activity.pendingIndex = 1;
                 }
             } catch (UnknownHostException e3) {
                 e3.printStackTrace();

@@ -14,14 +14,14 @@ import com.rallemex.superbooster.model.MoreAppItem;
 
 import app.base.BaseActivity;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import ui.MoreAppsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class MoreAppsActivity extends BaseActivity {
     public RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public class MoreAppsActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MoreAppsActivity extends BaseActivity {
         // 1 is DividerItemDecoration.VERTICAL, which draws dividers between the rows of the
         // vertical list.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
-        dividerItemDecoration.setDrawable(ContextHelper.getDrawable(this, R.drawable.h9));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.h9));
         this.recyclerView.addItemDecoration(dividerItemDecoration);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList<MoreAppItem> allMoreApps = MyDB.getMoreApps().getDataList();

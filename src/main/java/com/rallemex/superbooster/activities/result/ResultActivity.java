@@ -24,7 +24,7 @@ import app.base.BaseAdActivity;
 
 import app.boost.AppIconLoader;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import analytics.text.LongFormatter;
 
@@ -65,8 +65,8 @@ public class ResultActivity extends BaseAdActivity implements View.OnClickListen
      */
     public static void start(Context context, String title, String appName) {
         Intent intent = new Intent(context, ResultActivity.class);
-        intent.putExtra(LongFormatter.format(-18548481710226L), title);
-        intent.putExtra(LongFormatter.format(-18595726350482L), appName);
+        intent.putExtra(LongFormatter.format(-19188431837330L), title);
+        intent.putExtra(LongFormatter.format(-19235676477586L), appName);
         context.startActivity(intent);
     }
 
@@ -76,17 +76,17 @@ public class ResultActivity extends BaseAdActivity implements View.OnClickListen
      */
     public static void startWithDetails(Context context, String title, String appName, String detail1, String detail2, String detail3) {
         Intent intent = new Intent(context, ResultActivity.class);
-        intent.putExtra(LongFormatter.format(-18642970990738L), title);
-        intent.putExtra(LongFormatter.format(-18690215630994L), appName);
-        intent.putExtra(LongFormatter.format(-18737460271250L), detail1);
-        intent.putExtra(LongFormatter.format(-18788999878802L), detail2);
-        intent.putExtra(LongFormatter.format(-18844834453650L), detail3);
+        intent.putExtra(LongFormatter.format(-19188431837330L), title);
+        intent.putExtra(LongFormatter.format(-19235676477586L), appName);
+        intent.putExtra(LongFormatter.format(-19330165758098L), detail1);
+        intent.putExtra(LongFormatter.format(-19381705365650L), detail2);
+        intent.putExtra(LongFormatter.format(-19437539940498L), detail3);
         context.startActivity(intent);
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -243,10 +243,10 @@ public class ResultActivity extends BaseAdActivity implements View.OnClickListen
         // Repeat count 0 makes the animation play once.
         successAnimationView.setAnimation(LongFormatter.format(-18892079093906L));
         successAnimationView.setRepeatCount(0);
-        successAnimationView.n();
+        successAnimationView.playAnimation();
 
         // Listen for animation events
-        successAnimationView.g.e.d.add(new ResultAnimationListener(this));
+        successAnimationView.addAnimatorListener(new ResultAnimationListener(this));
     }
 
     public LottieAnimationView successAnimationView, closeAnimationView;
@@ -269,8 +269,15 @@ public class ResultActivity extends BaseAdActivity implements View.OnClickListen
         // handleCloseClick.
         closeAnimationView = findViewById(R.id.pz);
         closeAnimationView.setVisibility(View.VISIBLE);
-        closeAnimationView.n();
+        closeAnimationView.playAnimation();
         closeAnimationView.setOnClickListener(this);
+    }
+
+    /**
+     * The close animation leaves the result screen.
+     */
+    public void handleCloseClick() {
+        finish();
     }
 
     @Override

@@ -21,19 +21,20 @@ import com.rallemex.superbooster.activities.block.BlockInternetWhitelistActivity
 import com.rallemex.superbooster.activities.boost.BoostWhitelistActivity;
 import com.rallemex.superbooster.db.MyDB;
 import com.suke.widget.SwitchButton;
+import com.blankj.utilcode.util.LanguageUtils;
 
 import app.ads.AdManager;
 import app.ads.BannerAdWrapper;
 import app.base.BaseAdActivity;
 import app.boost.BoostManager;
 
-import choice.DialogHelper;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 
 import config.RatingCounter;
 import config.VpnManager;
 
-import dialog.AlertDialogBuilder;
-import dialog.DialogStyle;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,9 +43,9 @@ import java.util.Locale;
 
 import language.SingleChoiceListener;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import storage.Prefs;
+import app.prefs.Prefs;
 
 import switches.AutoBoostSwitchListener;
 import switches.CleanupSwitchListener;
@@ -76,24 +77,29 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
     public boolean pendingWhitelistReturn = false;
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**
-     * 679 is treated as the VPN-block consent result and 678 as the do-not-disturb access result;
-     * other codes are ignored. On any result other than OK, the stored flag is cleared and the
-     * switch turned off so the two stay in step.
+     * 679 is the VPN-block and 680 the VPN-boost consent result, 678 the do-not-disturb access
+     * result; other codes are ignored. Each is judged by the access held now (the access screen
+     * returns no OK even after a grant). Without it, the stored flag is cleared and the switch
+     * turned off so the two stay in step.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == RESULT_OK) {
+        boolean granted = requestCode == 678 ? Build.VERSION.SDK_INT >= 23 && ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted() : VpnService.prepare(this) == null;
+        if(granted) {
             if(requestCode == 679) {
                 RatingCounter.setVpnBlockEnabled(true);
                 // The VPN is started only after the user approves.
                 VpnManager.INSTANCE.start();
             } else if(requestCode == 678) {
                 RatingCounter.setDndEnabled(true);
+            } else if(requestCode == 680) {
+                RatingCounter.setVpnBoostEnabled(true);
+                VpnManager.INSTANCE.start();
             }
         } else {
             if(requestCode == 679) {
@@ -102,6 +108,9 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
             } else if(requestCode == 678) {
                 RatingCounter.setDndEnabled(false);
                 dndSwitch.setChecked(false);
+            } else if(requestCode == 680) {
+                RatingCounter.setVpnBoostEnabled(false);
+                vpnBoostSwitch.setChecked(false);
             }
         }
     }
@@ -140,10 +149,10 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
                 break;
 
             case R.id.uc:
-                handleShareClick();
+                shareApp();
                 break;
             case R.id.wp:
-                handleFeedbackClick();
+                showRateDialog();
                 break;
 
 
@@ -152,9 +161,9 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
                 // must match the indexes used by languageIndex and setLanguage.
                 List<String> languageList = Arrays.asList(getResources().getStringArray(R.array.e));
                 List<CharSequence> languageListCs = new ArrayList<>(languageList);
-                DialogHelper.singleChoiceItems(new AlertDialogBuilder(this, DialogStyle.DEFAULT)
+                DialogSingleChoiceExtKt.listItemsSingleChoice(new MaterialDialog(this, ModalDialog.INSTANCE)
                                 .title(R.string.i5, null),
-                        R.array.e, null, null, languageIndex(), true, new SingleChoiceListener(this, languageListCs)).positiveButton(null, LongFormatter.format(-20906418755730L), null).show();
+                        R.array.e, null, null, languageIndex(), true, -1, -1, new SingleChoiceListener(this, languageListCs)).positiveButton(null, LongFormatter.format(-20906418755730L), null).show();
                 break;
             case R.id.a_0:
                 showInterstitial();
@@ -342,7 +351,7 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
      */
     public final int languageIndex() {
         int spinnerPosition = 0;
-        Locale lc = com.blankj.utilcode.util.f_2.b();
+        Locale lc = LanguageUtils.getAppliedLanguage();
         Locale localeForIndex2 = new Locale(LongFormatter.format(-20674490521746L), LongFormatter.format(-20687375423634L));
         Locale localeForIndex17 = new Locale(LongFormatter.format(-20691670390930L), LongFormatter.format(-20704555292818L));
         Locale localeForIndex9 = new Locale(LongFormatter.format(-20708850260114L), LongFormatter.format(-20721735162002L));
@@ -402,7 +411,7 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
      * Inverse of languageIndex. An index outside 0 to 18 keeps the device default locale.
      */
     public final void setLanguage(int languageIndex) {
-        Locale lc = com.blankj.utilcode.util.f_2.b();
+        Locale lc = LanguageUtils.getAppliedLanguage();
         Locale locale = Locale.getDefault();
 
         switch (languageIndex) {
@@ -467,10 +476,10 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
                 break;
         }
 
-        // The locale is applied only when no app locale is set or its language differs from the
-        // chosen one.
-        if (lc == null || !lc.getLanguage().equals(locale.getLanguage())) {
-            com.blankj.utilcode.util.f_2.a(locale);
+        // The locale is applied only when no app locale is set or it differs from the chosen one
+        // (language or country, so the two Chinese scripts count as different).
+        if (lc == null || !lc.equals(locale)) {
+            LanguageUtils.applyLanguage(locale);
         }
     }
 

@@ -2,14 +2,14 @@ package com.rallemex.superbooster.activities.splash;
 
 import com.rallemex.superbooster.db.AppInfo;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Receives the scanned list on the main thread; the list is ignored.
  */
-public class AppListConsumer implements ThrowingConsumer<List<AppInfo>> {
+public class AppListConsumer implements Consumer<List<AppInfo>> {
     public AppListConsumer(SplashActivity activity) {}
 
     @Override // functions.ThrowingConsumer

@@ -10,19 +10,19 @@ import com.rallemex.superbooster.MyApp;
 import com.rallemex.superbooster.db.AppInfo;
 import com.rallemex.superbooster.model.AppData;
 
-import functions.ThrowingFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import prefs.Prefs;
 
 import rating.RatingCounter;
 
 /** Collects the installed non-system apps, stores them and saves their names and packages. */
-public class AppScanFunction implements ThrowingFunction<Boolean, List<AppInfo>> {
+public class AppScanFunction implements Function<Boolean, List<AppInfo>> {
     public final SplashActivity activity;
 
     public AppScanFunction(SplashActivity activity) {
@@ -66,7 +66,7 @@ public class AppScanFunction implements ThrowingFunction<Boolean, List<AppInfo>>
         RatingCounter.update(activity);
         Prefs prefs = new Prefs(MyApp.getInstance());
         // The JSON holds the same apps in the same order as the returned list.
-        prefs.putString(LongFormatter.format(-54265429743762L), new JsonConverter().toJson(newDataList));
+        prefs.putString(LongFormatter.format(-54265429743762L), new Gson().toJson(newDataList));
         return list;
     }
 }

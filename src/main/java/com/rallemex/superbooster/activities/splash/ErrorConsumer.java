@@ -4,13 +4,13 @@ import analytics.text.LongFormatter;
 
 import codes.ActionCodes;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error handler for the app scan. It returns without rethrowing, so a failed scan does not reach
  * the caller.
  */
-public class ErrorConsumer implements ThrowingConsumer<Throwable> {
+public class ErrorConsumer implements Consumer<Throwable> {
     public ErrorConsumer(SplashActivity activity) {}
 
     @Override // functions.ThrowingConsumer

@@ -31,11 +31,11 @@ import com.rallemex.superbooster.activities.home.HomeActivity;
 import com.rallemex.superbooster.db.AppDatabase;
 import com.rallemex.superbooster.db.AppInfoDao;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import defaults.DefaultCallbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import disposal.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,30 +48,30 @@ import listeners.FirstLinkListener;
 import listeners.SecondLinkListener;
 import listeners.SplashAdListener;
 
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import operators.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import prefs.Prefs;
 
 import rating.RatingCounter;
 
-import reactive.Stream;
+import io.reactivex.rxjava3.core.Observable;
 
 import remoteconfig.FetchCompleteListener;
 import remoteconfig.RemoteConfigManager;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import settings.AppConfig;
 
-import textlinks.Link;
-import textlinks.LinkSpan;
-import textlinks.LinkTouchMovementMethod;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.TouchableSpan;
+import com.klinker.android.link_builder.TouchableMovementMethod;
 
 import ui.ToastHelper;
 
@@ -83,7 +83,7 @@ import ui.ToastHelper;
  */
 public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
-    public DisposableContainer disposables = new DisposableContainer(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
     public AppInfoDao appInfoDao;
     public AppCompatCheckBox agreeCheckBox;
     public TextView agreementText;
@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         // Wrapping happens here, before onCreate inflates any view, so every string and layout
         // resolves through the wrapped context.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // This end listener must not leave while the agreement is showing, or the animation
         // finishing would skip consent.
-        lottieView.g.e.d.add(
+        lottieView.addAnimatorListener(
                 new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {}
@@ -140,8 +140,8 @@ public class SplashActivity extends AppCompatActivity {
         Prefs prefs = new Prefs(MyApp.getInstance());
         // A missing key reads as true, so a fresh install always takes the agreement path.
         if (prefs.preferences.getBoolean(LongFormatter.format(-54042091444370L), true)) {
-            Locale currentLocale = com.blankj.utilcode.util.f_2.b();
-            Locale systemLocale = com.blankj.utilcode.util.f_2.c(Resources.getSystem().getConfiguration());
+            Locale currentLocale = com.blankj.utilcode.util.LanguageUtils.getAppliedLanguage();
+            Locale systemLocale = com.blankj.utilcode.util.LanguageUtils.getSystemLanguage();
             Locale appSupportedLocale =
                     new Locale(
                             LongFormatter.format(-22040290121874L),
@@ -233,19 +233,19 @@ public class SplashActivity extends AppCompatActivity {
             // Languages are compared, not countries, so a change of country alone never re-applies
             // the locale.
             if ((currentLocale == null) || !currentLocale.getLanguage().equals(optimalLocale.getLanguage())) {
-                com.blankj.utilcode.util.f_2.a(optimalLocale);
+                com.blankj.utilcode.util.LanguageUtils.applyLanguage(optimalLocale);
             }
 
             agreementLayout.setVisibility(View.VISIBLE);
             List<Link> links = new ArrayList<>();
 
             Link link1 = new Link(getString(R.string.a_));
-            link1.textColor = ResourceCompat.getColor(this, R.color.bm);
+            link1.textColor = ContextCompat.getColor(this, R.color.bm);
             link1.clickListener = new FirstLinkListener(this);
             links.add(link1);
 
             Link link2 = new Link(getString(R.string.a8));
-            link2.textColor = ResourceCompat.getColor(this, R.color.bm);
+            link2.textColor = ContextCompat.getColor(this, R.color.bm);
             link2.clickListener = new SecondLinkListener(this);
             links.add(link2);
 
@@ -329,12 +329,12 @@ public class SplashActivity extends AppCompatActivity {
                         // wholly inside the match are replaced by the wider one. If any span
                         // reaches past the match, the match gets no span.
                         if (isNotSpanned) {
-                            LinkSpan[]
+                            TouchableSpan[]
                                     existingSpans =
                                             spannable.getSpans(
                                                     start,
                                                     end,
-                                                    LinkSpan.class);
+                                                    TouchableSpan.class);
                             if (existingSpans.length == 0) {
                                 isNotSpanned = true;
                             } else {
@@ -343,10 +343,10 @@ public class SplashActivity extends AppCompatActivity {
                             if (isNotSpanned) {
                                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                                 // stays outside the link.
-                                spannable.setSpan(new LinkSpan(context, l2), start, end, 33);
+                                spannable.setSpan(new TouchableSpan(context, l2), start, end, 33);
                             } else {
                                 // Only span the match if every existing span lies inside it.
-                                for (LinkSpan span : existingSpans) {
+                                for (TouchableSpan span : existingSpans) {
                                     isNotSpanned =
                                             start <= spannable.getSpanStart(span)
                                                     && end >= spannable.getSpanEnd(span);
@@ -354,7 +354,7 @@ public class SplashActivity extends AppCompatActivity {
                                     else break;
                                 }
                                 if (isNotSpanned) {
-                                    spannable.setSpan(new LinkSpan(context, l2), start, end, 33);
+                                    spannable.setSpan(new TouchableSpan(context, l2), start, end, 33);
                                 }
                             }
                         }
@@ -365,11 +365,11 @@ public class SplashActivity extends AppCompatActivity {
                 // Without a link-aware movement method the spans would not receive taps. It is
                 // skipped when links are not clickable or one is already set. A single shared
                 // instance is created on first use.
-                if ((m == null || !(m instanceof LinkTouchMovementMethod)) && tv.getLinksClickable()) {
-                    if (LinkTouchMovementMethod.instance == null) {
-                        LinkTouchMovementMethod.instance = new LinkTouchMovementMethod();
+                if ((m == null || !(m instanceof TouchableMovementMethod)) && tv.getLinksClickable()) {
+                    if (TouchableMovementMethod.Companion.getInstance() == null) {
+                        TouchableMovementMethod.Companion.getInstance();
                     }
-                    LinkTouchMovementMethod movementMethod = LinkTouchMovementMethod.instance;
+                    MovementMethod movementMethod = TouchableMovementMethod.Companion.getInstance();
                     tv.setMovementMethod(movementMethod);
                 }
             }
@@ -383,7 +383,7 @@ public class SplashActivity extends AppCompatActivity {
                                 RatingCounter.update(SplashActivity.this);
                                 new Prefs(MyApp.getInstance())
                                         .putBoolean(
-                                                LongFormatter.format(-54677746604178L),
+                                                LongFormatter.format(-54042091444370L),
                                                 false);
                                 Activity activity = SplashActivity.this;
                                 Objects.requireNonNull(activity);
@@ -398,7 +398,7 @@ public class SplashActivity extends AppCompatActivity {
             agreementLayout.setVisibility(View.GONE);
             // With the agreement gone, the end listener above moves on as soon as the animation
             // finishes.
-            lottieView.n();
+            lottieView.playAnimation();
         }
         // Must be set before the subscription below, because AppScanFunction reads this field on a
         // worker thread.
@@ -406,14 +406,14 @@ public class SplashActivity extends AppCompatActivity {
             appInfoDao = AppDatabase.getInstance(this).getAppInfoDao();
         }
         // The scan runs on the io scheduler and its result is delivered on the main thread.
-        Stream source = Stream.of(Boolean.TRUE).subscribeOn(WorkerSchedulers.io);
-        Stream mapped = new MapOperator<>(source, new AppScanFunction(this)).observeOn(MainScheduler.get());
-        CallbackObserver observer =
-                new CallbackObserver<>(
+        Observable source = Observable.just(Boolean.TRUE).subscribeOn(Schedulers.io());
+        Observable mapped = new ObservableMap<>(source, new AppScanFunction(this)).observeOn(AndroidSchedulers.mainThread());
+        LambdaObserver observer =
+                new LambdaObserver<>(
                         new AppListConsumer(this),
                         new ErrorConsumer(this),
-                        DefaultCallbacks.emptyAction,
-                        DefaultCallbacks.emptyConsumer);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         mapped.subscribe(observer);
         // Kept so onDestroy can dispose it, and a scan finishing after the activity is gone
         // delivers nothing.

@@ -1,0 +1,18 @@
+package app.ads.dispatch;
+
+import mvp.BoostModelImpl;
+
+public class BoostSession {
+    public Object model;
+    public Object view;
+    public Object callback;
+
+    /**
+     * The boost presenter: the given view is also its callback.
+     */
+    public BoostSession(Object view) {
+        this.view = view;
+        this.callback = view;
+        this.model = new BoostModelImpl(this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.boost.listener;
+
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Animator listener with empty methods; subclasses override what they need.
+ */
+public class AnimatorListenerStub extends AnimatorListenerAdapter {
+}

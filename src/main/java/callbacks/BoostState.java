@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The type of the boost presenter's callback.
+ */
+public interface BoostState {
+}

@@ -1,0 +1,4 @@
+package codes;
+
+public class ActionCodes extends actions.ActionCodes {
+}

@@ -1,0 +1,6 @@
+package com.android.app;
+
+public enum AdProvider {
+    ADMOB,
+    APPODEAL
+}

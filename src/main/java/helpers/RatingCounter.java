@@ -1,0 +1,4 @@
+package helpers;
+
+public class RatingCounter extends config.RatingCounter {
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * The boost list screen's model.
+ */
+public interface BoostModel {
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * The boost list screen's view.
+ */
+public interface BoostView {
+}

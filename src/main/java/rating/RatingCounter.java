@@ -1,0 +1,4 @@
+package rating;
+
+public class RatingCounter extends config.RatingCounter {
+}

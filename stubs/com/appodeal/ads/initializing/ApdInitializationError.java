@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal ApdInitializationError type.
+package com.appodeal.ads.initializing;
+
+public class ApdInitializationError extends Exception {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads AdRequest.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final String NO_FILL = "No fill.";
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

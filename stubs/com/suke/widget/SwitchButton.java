@@ -1,0 +1,76 @@
+// Stand-in for com.suke.widget.SwitchButton (unserved widget library): a plain on/off toggle.
+package com.suke.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Checkable;
+
+public class SwitchButton extends View implements Checkable {
+
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SwitchButton view, boolean isChecked);
+    }
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean checked;
+    private OnCheckedChangeListener listener;
+
+    public SwitchButton(Context context) {
+        this(context, null);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float d = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (48 * d), widthMeasureSpec), resolveSize((int) (28 * d), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float w = getWidth(), h = getHeight(), r = h / 2f;
+        paint.setColor(checked ? 0xFF4CAF50 : 0xFFBDBDBD);
+        canvas.drawRoundRect(0, 0, w, h, r, r, paint);
+        paint.setColor(0xFFFFFFFF);
+        canvas.drawCircle(checked ? w - r : r, r, r - 3, paint);
+    }
+
+    @Override
+    public boolean performClick() {
+        toggle();
+        return super.performClick();
+    }
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener l) {
+        listener = l;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (this.checked == checked) {
+            return;
+        }
+        this.checked = checked;
+        invalidate();
+        if (listener != null) {
+            listener.onCheckedChanged(this, checked);
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!checked);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a string-joining helper of androidx core (compile-level).
+package compat;
+
+public class Messages {
+    public static String format(String a, int b, String c) {
+        return null;
+    }
+}

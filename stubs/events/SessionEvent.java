@@ -1,0 +1,6 @@
+// Stand-in for the Vungle SDK session event names (compile-level).
+package events;
+
+public enum SessionEvent {
+    OM_SDK
+}

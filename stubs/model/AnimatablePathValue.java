@@ -1,0 +1,5 @@
+// Stand-in for Lottie's AnimatablePathValue, under a renamed package (compile-level).
+package model;
+
+public class AnimatablePathValue {
+}

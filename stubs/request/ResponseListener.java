@@ -1,0 +1,5 @@
+// Stand-in for an SDK request response-listener type (compile-level).
+package request;
+
+public interface ResponseListener<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for sc.a_2 (obfuscated library-internal name), compile-level only.
+package sc;
+
+import kotlin.jvm.functions.Function0;
+
+public class a_2 {
+    public static int f;
+    public Function0 c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a tabs UI library's pager (compile-level).
+package tabs;
+
+public class TabPager {
+    public Object uiHolder;
+}
