@@ -29,17 +29,22 @@ import com.rallemex.superbooster.db.MyDB;
 import com.rallemex.superbooster.model.MoreAppItem;
 import com.rallemex.superbooster.service.MyVpnService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.features.PromoDialogHolder;
 import app.fragments.HomeFragment;
@@ -54,10 +59,19 @@ import devlight.io.library.ArcProgressStackView;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    static final List<ActivityController<HomeActivity>> STARTED = new ArrayList<>();
+
     static HomeActivity start() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        STARTED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Ends the started screens, so their ping streams stop. */
+    static void destroyAll() {
+        for (ActivityController<HomeActivity> controller : STARTED) controller.pause().stop().destroy();
+        STARTED.clear();
     }
 
     static void reset() {
@@ -80,6 +94,11 @@ public class HomeActivityTest {
     @Before
     public void setUp() {
         reset();
+    }
+
+    @After
+    public void tearDown() {
+        destroyAll();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.afollestad.materialdialogs.WhichButton;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.gson.Gson;
 import com.rallemex.gamebooster.R;
 import com.rallemex.superbooster.activities.boost.BoostStopRunningAppsActivity;
@@ -20,6 +23,7 @@ import com.rallemex.superbooster.db.DB_Config;
 import com.rallemex.superbooster.db.MyDB;
 import com.rallemex.superbooster.service.MyVpnService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.AdManager;
+import app.home.ConsentLoadListener;
 import config.RatingCounter;
 import devlight.io.library.ArcProgressStackView;
 
@@ -37,6 +43,11 @@ public class HomeRulesTest {
     @Before
     public void setUp() {
         HomeActivityTest.reset();
+    }
+
+    @After
+    public void tearDown() {
+        HomeActivityTest.destroyAll();
     }
 
     @Test
@@ -137,5 +148,20 @@ public class HomeRulesTest {
         MyDB.setDbConfig(new Gson().fromJson("{\"pkg\":\"" + token + "\",\"version\":223}", DB_Config.class));
         HomeActivityTest.start();
         assertFalse(ShadowDialog.getLatestDialog() == null);
+    }
+
+    @Test
+    public void requiredConsentShowsFormAndRefusalTurnsAdsOff() {
+        HomeActivity activity = HomeActivityTest.start();
+        activity.consentInformation = new ConsentInformation() {
+            public int getConsentStatus() { return 2; }
+            public boolean isConsentFormAvailable() { return true; }
+            public void requestConsentInfoUpdate(Activity a, ConsentRequestParameters p,
+                    OnConsentInfoUpdateSuccessListener s, OnConsentInfoUpdateFailureListener f) { }
+        };
+        int before = AdManager.adsSwitch;
+        new ConsentLoadListener(activity).onConsentFormLoadSuccess((a, listener) -> listener.onConsentFormDismissed(null));
+        assertEquals(0, AdManager.adsSwitch);
+        AdManager.adsSwitch = before;
     }
 }

@@ -196,6 +196,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Locale.TRADITIONAL_CHINESE, LanguageUtils.getAppliedLanguage());
         assertEquals(names[15], a.languageValueView.getText().toString());
+        LanguageUtils.applySystemLanguage();
     }
 
     @Test

@@ -20,7 +20,7 @@ public final class PreferenceAction implements Function1 {
         switch (kind) {
             case 0: {
                 Boolean bl = (Boolean) p1;
-                new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50180915845266L),
+                new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50266815191186L),
                         !bl);
                 return null;
             }

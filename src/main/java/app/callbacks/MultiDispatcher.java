@@ -90,7 +90,7 @@ public final class MultiDispatcher implements p9_2.a_2, q0_2.a_2, r9_2.d_2, OnCo
      */
     @Override
     public EventListener create(Call call) {
-        return Util.b((EventListener) target, call);
+        return (EventListener) target;
     }
 
     /**
@@ -253,7 +253,7 @@ public final class MultiDispatcher implements p9_2.a_2, q0_2.a_2, r9_2.d_2, OnCo
      * Kind 5. An existing variable gets the callback at once and a tb.d_2::a subscription.
      * Otherwise the callback is queued under the key until the variable appears.
      */
-    public tb.e_2 d(String key, vg.l_2 callback) {
+    public tb.e_2 d(String key, kotlin.jvm.functions.Function1 callback) {
         i_2 variables = (i_2) target;
         wg.m_2.g(variables, "this$0");
         fd.e_2 variable = variables.a(key);

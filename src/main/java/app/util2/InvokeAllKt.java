@@ -2,13 +2,13 @@ package app.util2;
 
 import java.util.List;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import jg.s_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class InvokeAllKt {
 
@@ -17,9 +17,9 @@ public final class InvokeAllKt {
     * unchanged.
     */
    public static final void invokeAll(
-         @NotNull List<l_2<AlertDialogBuilder, s_2>> actions,
-         @NotNull AlertDialogBuilder builder) {
-      for (l_2<AlertDialogBuilder, s_2> action : actions) {
+         @NotNull List<Function1<MaterialDialog, Unit>> actions,
+         @NotNull MaterialDialog builder) {
+      for (Function1<MaterialDialog, Unit> action : actions) {
          action.invoke(builder);
       }
    }

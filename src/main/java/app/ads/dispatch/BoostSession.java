@@ -2,7 +2,7 @@ package app.ads.dispatch;
 
 import mvp.BoostModelImpl;
 
-public class BoostSession {
+public class BoostSession implements sqlite.SqlQuery {
     public Object model;
     public Object view;
     public Object callback;
@@ -14,5 +14,12 @@ public class BoostSession {
         this.view = view;
         this.callback = view;
         this.model = new BoostModelImpl(this);
+    }
+
+    public String getSql() {
+        return null;
+    }
+
+    public void bindTo(SqliteProgramAdapter program) {
     }
 }

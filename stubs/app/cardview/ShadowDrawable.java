@@ -1,0 +1,12 @@
+// Stand-in for app.cardview.ShadowDrawable (cardview's RoundRectDrawableWithShadow, copied), compile-level only.
+package app.cardview;
+
+public class ShadowDrawable {
+    public static float horizontalPadding(float a, float b, boolean c) {
+        return 0;
+    }
+
+    public static float verticalPadding(float a, float b, boolean c) {
+        return 0;
+    }
+}

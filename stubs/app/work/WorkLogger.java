@@ -1,0 +1,15 @@
+// Stand-in for app.work.WorkLogger (WorkManager Logger, copied), compile-level only.
+package app.work;
+
+public class WorkLogger {
+    public static String createTag(String a) {
+        return a;
+    }
+
+    public static WorkLogger get() {
+        return new WorkLogger();
+    }
+
+    public void error(String a, String b, Throwable c) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for io.bidmachine.AdProcessCallback (BidMachine SDK internal), compile-level only.
+package io.bidmachine;
+
+public interface AdProcessCallback {
+}

@@ -1,0 +1,10 @@
+// Stand-in for sqlite.SqlQuery (androidx.sqlite SupportSQLiteQuery, renamed), compile-level only.
+package sqlite;
+
+import app.ads.dispatch.SqliteProgramAdapter;
+
+public interface SqlQuery {
+    String getSql();
+
+    void bindTo(SqliteProgramAdapter a);
+}

@@ -1,0 +1,8 @@
+// Stand-in for tb.e_2 (obfuscated subscription handle), compile-level only.
+package tb;
+
+public interface e_2 {
+    int B1 = 0;
+
+    void close();
+}
