@@ -2,4 +2,14 @@
 package storage;
 
 public interface EventStorage {
+    encoding.Encoding ENCODING = null;
+    transport.Encoding DEFAULT_ENCODING = null;
+
+    interface Transform {
+        Object apply(Object a);
+    }
+
+    interface Operation {
+        Object apply(Object a);
+    }
 }

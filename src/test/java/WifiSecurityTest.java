@@ -4,6 +4,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -13,16 +14,30 @@ import com.mirilio.wifi.view.WifiScanningView;
 import com.rallemex.gamebooster.R;
 import com.rallemex.superbooster.activities.wifi.WifiSecurityActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiSecurityTest {
+
+    // The scan animations repeat forever: frames come only when the test moves the clock.
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    private static void frames(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
 
     private static ActivityController<WifiSecurityActivity> start() {
         Intent intent = new Intent().putExtra("ping", "42 ms");
@@ -38,23 +53,24 @@ public class WifiSecurityTest {
         TextView firstLabel = items.scanItem1.findViewById(R.id.ol);
         assertEquals(activity.getString(R.string.sl), firstLabel.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        frames(1300);
         assertNotEquals(0f, scanning.outerRing.getRotation(), 0f);
         assertTrue(scanning.innerRing.getRotation() < 0f);
         assertTrue(scanning.centerIcon.getAlpha() < 1f);
         assertEquals(1, items.stepIndex);
         assertTrue(items.scanItem1.findViewById(R.id.o7).isActivated());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        frames(5900);
         assertEquals(6, items.stepIndex);
         assertEquals(0f, items.getTranslationY(), 0.01f);
-        assertTrue(items.rotateAnimator.isRunning());
+        // Robolectric plays an endless animator twice; the seventh icon's spin asks for endless.
+        assertEquals(ValueAnimator.INFINITE, shadowOf(items.rotateAnimator).getActualRepeatCount());
     }
 
     @Test
     public void anEndAfterCancelDoesNotStep() {
         WifiScanItemContainerView items = (WifiScanItemContainerView) start().get().findViewById(R.id.pk).getParent();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        frames(900);
         android.animation.ObjectAnimator slide = items.translateAnimator;
         int step = items.stepIndex;
         assertTrue(items.rotateAnimator.isRunning());

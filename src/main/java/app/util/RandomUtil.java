@@ -26,4 +26,16 @@ public class RandomUtil {
      */
     public static void release() {
     }
+
+    public static boolean matches(com.appodeal.ads.segments.g_2 rule, Object value) {
+        return false;
+    }
+
+    public static boolean matchesExactly(com.appodeal.ads.segments.g_2 rule, Object value) {
+        return false;
+    }
+
+    public static boolean matchesPartially(com.appodeal.ads.segments.g_2 rule, Object value) {
+        return false;
+    }
 }

@@ -8,4 +8,8 @@ public class FcmBroadcastProcessor {
     public static Object a(Context context, Intent intent) {
         return null;
     }
+
+    public static Object b(com.google.android.gms.tasks.Task task) {
+        return null;
+    }
 }

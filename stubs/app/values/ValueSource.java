@@ -1,0 +1,5 @@
+// Stand-in for app.values.ValueSource (obfuscated value-source interface), compile-level only.
+package app.values;
+
+public interface ValueSource<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an arch-library Function interface (compile-level).
+package arch;
+
+public interface Function {
+    Object apply(Object obj);
+}

@@ -1,0 +1,22 @@
+// Stand-in for a renamed class of the AppLovin ExoPlayer copy (compile-level).
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class ab_2 {
+    public static g_2 b(Bundle bundle) {
+        return null;
+    }
+
+    public static class c_2 {
+        public static g_2 b(Bundle bundle) {
+            return null;
+        }
+    }
+
+    public static class e_2 {
+        public static g_2 b(Bundle bundle) {
+            return null;
+        }
+    }
+}

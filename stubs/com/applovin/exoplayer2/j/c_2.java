@@ -1,0 +1,13 @@
+// Stand-in for com.applovin.exoplayer2.j.c_2 (AppLovin's ExoPlayer copy internal), compile-level only.
+package com.applovin.exoplayer2.j;
+
+import android.os.Bundle;
+import com.applovin.exoplayer2.g_2;
+
+public class c_2 {
+    public static class e_2 {
+        public static g_2 b(Bundle a) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.exoplayer2.Player (ExoPlayer class (not on the class path)), compile-level only.
+package com.google.android.exoplayer2;
+
+public interface Player {
+    interface Listener {
+        void onRenderedFirstFrame();
+    }
+
+    class Commands {
+        public static Bundleable a(android.os.Bundle bundle) {
+            return null;
+        }
+    }
+
+    class PositionInfo {
+        public static Bundleable a(android.os.Bundle bundle) {
+            return null;
+        }
+    }
+}

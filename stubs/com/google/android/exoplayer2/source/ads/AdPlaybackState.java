@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.exoplayer2.source.ads.AdPlaybackState (ExoPlayer class (not on the class path)), compile-level only.
+package com.google.android.exoplayer2.source.ads;
+
+import android.os.Bundle;
+import com.google.android.exoplayer2.Bundleable;
+
+public class AdPlaybackState {
+    public static class AdGroup {
+        public static Bundleable a(Bundle a) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.exoplayer2.source.chunk.BundledChunkExtractor (ExoPlayer class (not on the class path)), compile-level only.
+package com.google.android.exoplayer2.source.chunk;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import java.util.List;
+
+public class BundledChunkExtractor {
+    public static ChunkExtractor a(int a, Format b, boolean c, List d, TrackOutput e, PlayerId f) {
+        return null;
+    }
+}

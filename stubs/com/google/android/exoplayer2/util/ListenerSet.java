@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.exoplayer2.util.ListenerSet (ExoPlayer class (not on the class path)), compile-level only.
+package com.google.android.exoplayer2.util;
+
+public class ListenerSet {
+    public interface Event {
+        void invoke(Object a);
+    }
+
+    public interface IterationFinishedEvent {
+        void invoke(Object a, FlagSet b);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's FirebaseAppCheckTokenProvider (compile-level).
+package com.google.firebase.firestore.auth;
+
+import com.google.android.gms.tasks.Task;
+
+public class FirebaseAppCheckTokenProvider {
+    public static Object a(Task task) {
+        return null;
+    }
+}

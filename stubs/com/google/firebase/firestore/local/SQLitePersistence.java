@@ -1,0 +1,14 @@
+// Stand-in for com.google.firebase.firestore.local.SQLitePersistence (Firebase internal), compile-level only.
+package com.google.firebase.firestore.local;
+
+import android.database.Cursor;
+
+public class SQLitePersistence {
+    public static Object a(Cursor a) {
+        return null;
+    }
+
+    public static Object b(Cursor a) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for layer.LayerFactory (obfuscated layer factory), compile-level only.
+package layer;
+
+import android.view.ViewGroup;
+
+public interface LayerFactory {
+    LayerView.Controller create(ViewGroup a, Style b, Callback c);
+
+    interface Callback {
+    }
+
+    class Style {
+    }
+}

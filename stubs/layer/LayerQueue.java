@@ -1,0 +1,10 @@
+// Stand-in for layer.LayerQueue (obfuscated layer queue), compile-level only.
+package layer;
+
+public class LayerQueue {
+    public static int DEFAULT_PRIORITY;
+
+    public interface Prioritized {
+        int getPriority();
+    }
+}

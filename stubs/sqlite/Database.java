@@ -1,0 +1,8 @@
+// Stand-in for sqlite.Database (datatransport database wrapper, renamed), compile-level only.
+package sqlite;
+
+public class Database {
+    public Object getState() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for synchronization.SynchronizationException (datatransport SynchronizationException, renamed), compile-level only.
+package synchronization;
+
+public class SynchronizationException extends RuntimeException {
+    public SynchronizationException(String a, Throwable b) {
+        super(a, b);
+    }
+}

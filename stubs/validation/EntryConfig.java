@@ -1,0 +1,6 @@
+// Stand-in for validation.EntryConfig (obfuscated validation-rule holder), compile-level only.
+package validation;
+
+public class EntryConfig {
+    public static EntryConfig INSTANCE;
+}
