@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,11 +44,12 @@ public class AppStart {
             name = launchers.get(0).activityInfo.name;
         } else {
             intent = new Intent();
+            ShadowChoreographer.setPaused(true); // frames follow the clock, so endless animations end
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         intent.setClassName(context, name);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
 
         View decor = activity.getWindow().getDecorView();
         System.out.println("== " + name);
