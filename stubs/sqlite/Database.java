@@ -5,4 +5,11 @@ public class Database {
     public Object getState() {
         return null;
     }
+
+    public Statement compileStatement(String a) {
+        return null;
+    }
+
+    public void execSql(String a, Object[] b) {
+    }
 }

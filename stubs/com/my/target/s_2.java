@@ -6,4 +6,7 @@ import android.view.View;
 public class s_2 {
     public static void a(s_2 a, View b) {
     }
+
+    public interface a_2 {
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.exoplayer2.analytics;
 
 public interface AnalyticsListener {
+
+    class EventTime {
+    }
 }

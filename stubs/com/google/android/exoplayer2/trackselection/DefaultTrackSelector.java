@@ -1,6 +1,8 @@
 // Stand-in for ExoPlayer's DefaultTrackSelector (compile-level).
 package com.google.android.exoplayer2.trackselection;
 
+import java.util.List;
+import com.google.android.exoplayer2.source.TrackGroup;
 import android.os.Bundle;
 import com.google.android.exoplayer2.Bundleable;
 
@@ -14,6 +16,20 @@ public class DefaultTrackSelector {
     public static class SelectionOverride {
         public static Bundleable a(Bundle bundle) {
             return null;
+        }
+    }
+
+    public static List c(Parameters a, int[] b, int c, TrackGroup d, int[] e) {
+        return null;
+    }
+
+    public static List d(Parameters a, String b, int c, TrackGroup d, int[] e) {
+        return null;
+    }
+
+    public static class TrackInfo {
+        public interface Factory {
+            List create(int a, TrackGroup b, int[] c);
         }
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Firebase Realtime Database's ConnectionTokenProvider, used only as a type (compile-level).
+// Stand-in for Firebase Realtime Database's ConnectionTokenProvider (compile-level).
 package com.google.firebase.database.connection;
 
 public interface ConnectionTokenProvider {
     interface GetTokenCallback {
     }
+
+    void getToken(boolean a, GetTokenCallback b);
 }

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Appodeal SDK class, used only as a type (compile-level).
+package com.appodeal.ads;
+
+public class m_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's RandomTrackSelection (compile-level).
+package com.google.android.exoplayer2.trackselection;
+
+public class RandomTrackSelection {
+    public static class Factory {
+        public static ExoTrackSelection a(Factory a, ExoTrackSelection.Definition b) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Realtime Database's core Context (compile-level).
+package com.google.firebase.database.core;
+
+import com.google.firebase.database.connection.ConnectionTokenProvider;
+import java.util.concurrent.ScheduledExecutorService;
+
+public class Context {
+    public static void a(TokenProvider a, ScheduledExecutorService b, boolean c, ConnectionTokenProvider.GetTokenCallback d) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' EncodingException (compile-level).
+package com.google.firebase.encoders;
+
+public class EncodingException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase's Deferred (compile-level).
+package com.google.firebase.inject;
+
+public interface Deferred {
+    interface DeferredHandler {
+        void handle(Provider a);
+    }
+}
