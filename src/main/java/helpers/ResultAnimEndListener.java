@@ -1,26 +1,14 @@
 package helpers;
 
-import com.library.widget.NumUpTextView;
 import com.rallemex.superbooster.activities.boost.BoostStopRunningAppsActivity;
 
 /**
- * At the end of the freed-size count the counter shows the formatted size.
+ * At the end of the freed-size count the counter shows the formatted size, as at the end of the
+ * memory-use count.
  */
-public class ResultAnimEndListener implements NumUpTextView.AnimEndListener {
-    public final BoostStopRunningAppsActivity activity;
-    public final String text;
+public class ResultAnimEndListener extends FinishedAnimEndListener {
 
     public ResultAnimEndListener(BoostStopRunningAppsActivity activity, String text) {
-        this.activity = activity;
-        this.text = text;
-    }
-
-    @Override
-    public void onProgress(float progress) {
-    }
-
-    @Override
-    public void onAnimEnd() {
-        activity.numUpText.setText(text);
+        super(activity, text);
     }
 }
