@@ -1,5 +1,7 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,7 +160,8 @@ public class HomeActivityTest {
         click(dialog, WhichButton.NEGATIVE);
         Intent stop = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(MyVpnService.class.getName(), stop.getComponent().getClassName());
-        assertEquals(StringDecoder.decode(-16443947735186L), stop.getAction());
+        Robolectric.buildService(MyVpnService.class, stop).create().startCommand(0, 1);
+        assertFalse(MyVpnService.ServiceState.isRunning);
         assertTrue(activity.isFinishing());
     }
 
@@ -191,9 +195,18 @@ public class HomeActivityTest {
         dialog.getView().getButtonsLayout().getCheckBoxPrompt().performClick();
         click(dialog, WhichButton.POSITIVE);
         assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        STARTED.get(0).pause().resume(); // back from the share sheet: the reward dialog, ticked
+        MaterialDialog reward = (MaterialDialog) ShadowDialog.getLatestDialog();
+        reward.getView().getButtonsLayout().getCheckBoxPrompt().performClick();
+        click(reward, WhichButton.POSITIVE);
         activity.findViewById(R.id.n7).performClick();
         assertEquals(activity.getString(R.string.mv), ShadowToast.getTextOfLatestToast());
         assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        STARTED.get(0).pause().resume();
+        assertSame(reward, ShadowDialog.getLatestDialog());
+        assertEquals(activity.getString(R.string.o0, 0), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

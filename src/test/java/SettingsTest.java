@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -73,6 +74,7 @@ public class SettingsTest {
         RatingCounter.setVpnBlockEnabled(true);
         RatingCounter.setVpnBoostEnabled(true);
         SettingsActivity a = start();
+        assertEquals(View.VISIBLE, a.tipRow.getVisibility());
         assertTrue(a.autoBoostSwitch.isChecked());
         assertTrue(a.wifiSwitch.isChecked());
         assertFalse(a.cleanupSwitch.isChecked());
@@ -82,6 +84,7 @@ public class SettingsTest {
         grantDnd(true);
         ShadowVpnService.setPrepareResult(null);
         a = start();
+        assertEquals(View.GONE, a.tipRow.getVisibility());
         assertTrue(a.dndSwitch.isChecked());
         assertTrue(a.vpnBlockSwitch.isChecked());
         assertTrue(a.vpnBoostSwitch.isChecked());
@@ -186,17 +189,23 @@ public class SettingsTest {
         String[] names = a.getResources().getStringArray(R.array.e);
         assertEquals(names[14], a.languageValueView.getText().toString());
 
+        choose(a, 15);
+        assertEquals(Locale.TRADITIONAL_CHINESE, LanguageUtils.getAppliedLanguage());
+        assertEquals(names[15], a.languageValueView.getText().toString());
+        choose(a, 2);
+        assertEquals(names[2], start().languageValueView.getText().toString());
+        LanguageUtils.applySystemLanguage();
+    }
+
+    private static void choose(SettingsActivity a, int position) {
         a.languageRow.performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = DialogListExtKt.getRecyclerView(dialog);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(15).itemView.performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Locale.TRADITIONAL_CHINESE, LanguageUtils.getAppliedLanguage());
-        assertEquals(names[15], a.languageValueView.getText().toString());
-        LanguageUtils.applySystemLanguage();
     }
 
     @Test

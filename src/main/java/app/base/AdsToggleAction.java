@@ -15,7 +15,7 @@ public final class AdsToggleAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Boolean isChecked = (Boolean) p1;
-        new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50352714537106L),
+        new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50468678654098L),
                 !isChecked);
         return null;
     }

@@ -176,7 +176,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
             // after the probe passed, and a null result means VPN consent is already granted, so
             // the service can be reached without showing a consent screen.
             if (prepared && VpnService.prepare(activity) == null) {
-                String action = StringDecoder.decode(-16443947735186L);
+                String action = "stop";
                 Intent intent = new Intent(MyApp.getInstance(), MyVpnService.class);
                 intent.setAction(action);
                 try {

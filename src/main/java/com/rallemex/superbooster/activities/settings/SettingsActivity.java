@@ -285,7 +285,7 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
         Prefs prefs = new Prefs(MyApp.getInstance());
         // An absent key reads as true, so the tip row shows until a false value is stored.
         boolean isSettingPending = prefs.preferences.getBoolean(LongFormatter.format(-49845908396178L), true);
-        prefs.putBoolean(LongFormatter.format(-49918922840210L), false);
+        prefs.putBoolean(LongFormatter.format(-49845908396178L), false);
         if(isSettingPending) {
             tipRow.setVisibility(View.VISIBLE);
         } else {
@@ -422,34 +422,34 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
                 locale = Locale.GERMANY;
                 break;
             case 2:
-                locale = new Locale(LongFormatter.format(-20481216993426L), LongFormatter.format(-20494101895314L));
+                locale = new Locale(LongFormatter.format(-20674490521746L), LongFormatter.format(-20687375423634L));
                 break;
             case 3:
-                locale = new Locale(LongFormatter.format(-20498396862610L), LongFormatter.format(-20515576731794L));
+                locale = new Locale(LongFormatter.format(-20726030129298L), LongFormatter.format(-20743209998482L));
                 break;
             case 4:
                 locale = Locale.FRANCE;
                 break;
             case 5:
-                locale = new Locale(LongFormatter.format(-20519871699090L), LongFormatter.format(-20532756600978L));
+                locale = new Locale(LongFormatter.format(-20747504965778L), LongFormatter.format(-20760389867666L));
                 break;
             case 6:
                 locale = Locale.ITALY;
                 break;
             case 7:
-                locale = new Locale(LongFormatter.format(-20537051568274L), LongFormatter.format(-20549936470162L));
+                locale = new Locale(LongFormatter.format(-20850584180882L), LongFormatter.format(-20863469082770L));
                 break;
             case 8:
-                locale = new Locale(LongFormatter.format(-20554231437458L), LongFormatter.format(-20567116339346L));
+                locale = new Locale(LongFormatter.format(-20764684834962L), LongFormatter.format(-20777569736850L));
                 break;
             case 9:
-                locale = new Locale(LongFormatter.format(-20571411306642L), LongFormatter.format(-20584296208530L));
+                locale = new Locale(LongFormatter.format(-20708850260114L), LongFormatter.format(-20721735162002L));
                 break;
             case 10:
-                locale = new Locale(LongFormatter.format(-20588591175826L), LongFormatter.format(-20601476077714L));
+                locale = new Locale(LongFormatter.format(-20781864704146L), LongFormatter.format(-20794749606034L));
                 break;
             case 11:
-                locale = new Locale(LongFormatter.format(-20605771045010L), LongFormatter.format(-20618655946898L));
+                locale = new Locale(LongFormatter.format(-20799044573330L), LongFormatter.format(-20811929475218L));
                 break;
             case 12:
                 locale = Locale.JAPAN;
@@ -464,13 +464,13 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
                 locale = Locale.TRADITIONAL_CHINESE;
                 break;
             case 16:
-                locale = new Locale(LongFormatter.format(-20622950914194L), LongFormatter.format(-20635835816082L));
+                locale = new Locale(LongFormatter.format(-20816224442514L), LongFormatter.format(-20829109344402L));
                 break;
             case 17:
-                locale = new Locale(LongFormatter.format(-20640130783378L), LongFormatter.format(-20653015685266L));
+                locale = new Locale(LongFormatter.format(-20691670390930L), LongFormatter.format(-20704555292818L));
                 break;
             case 18:
-                locale = new Locale(LongFormatter.format(-20657310652562L), LongFormatter.format(-20670195554450L));
+                locale = new Locale(LongFormatter.format(-20833404311698L), LongFormatter.format(-20846289213586L));
                 break;
             default:
                 break;
