@@ -55,6 +55,7 @@ import app.prefs.Prefs;
 import app.rating.RatingDialogFragment;
 import app.strings.StringDecoder;
 import app.tools.ToolsActivity;
+import config.AppConfig;
 import config.RatingCounter;
 import devlight.io.library.ArcProgressStackView;
 
@@ -102,6 +103,7 @@ public class HomeActivityTest {
     @After
     public void tearDown() {
         destroyAll();
+        AppConfig.adsDisabled = false; // the share reward's OK turns ads off
     }
 
     @Test
