@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -46,6 +48,7 @@ public class AppStart {
             intent = new Intent();
             ShadowChoreographer.setPaused(true); // frames follow the clock, so endless animations end
         }
+        showStatusBar();
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         intent.setClassName(context, name);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -62,6 +65,18 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== PNG: " + png.getAbsolutePath());
+    }
+
+    /** A phone shows a status bar above the screen; Robolectric's display has none unless asked. */
+    private static void showStatusBar() throws Exception {
+        Class<?> systemUi = Class.forName("org.robolectric.shadows.SystemUi");
+        Method display = systemUi.getDeclaredMethod("systemUiForDefaultDisplay");
+        Field standard = systemUi.getDeclaredField("STANDARD_STATUS_BAR");
+        Method set = systemUi.getDeclaredMethod("setStatusBarBehavior", standard.getType());
+        display.setAccessible(true);
+        standard.setAccessible(true);
+        set.setAccessible(true);
+        set.invoke(display.invoke(null), standard.get(null));
     }
 
     private static void printTexts(View view) {

@@ -63,6 +63,7 @@ public class WifiSecurityTest {
         frames(5900);
         assertEquals(6, items.stepIndex);
         assertEquals(0f, items.getTranslationY(), 0.01f);
+        assertEquals(0, items.scanItem7.getTop()); // the spinning item is the one the column shows on top
         // Robolectric plays an endless animator twice; the seventh icon's spin asks for endless.
         assertEquals(ValueAnimator.INFINITE, shadowOf(items.rotateAnimator).getActualRepeatCount());
     }
