@@ -1,9 +1,15 @@
 package ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.ads.AdManager;
 import listeners.SplashAdListener;
 
 /**
- * The splash interstitial. No ad fills here, so loading reports a failure to the listener.
+ * The splash interstitial under the splash ad id. A failed load reaches the listener.
  */
 public class AdMobFullScreenInterstitial {
     public final SplashAdListener listener;
@@ -13,6 +19,11 @@ public class AdMobFullScreenInterstitial {
     }
 
     public void load() {
-        listener.onAdFailedToLoad();
+        InterstitialAd.load(listener.activity, AdManager.splashAdId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                listener.onAdFailedToLoad();
+            }
+        });
     }
 }

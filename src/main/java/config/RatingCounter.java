@@ -77,47 +77,125 @@ public class RatingCounter {
         return prefs().getInt(LongFormatter.format(-50034886957202L), 0);
     }
 
-    public static boolean isEnabled() { return get(RATING_ENABLED); }
-    public static boolean shouldShowFirst() { return get(RATING_FIRST); }
-    public static boolean shouldShowAgain() { return get(RATING_AGAIN); }
+    public static boolean isEnabled() {
+        return get(RATING_ENABLED);
+    }
 
-    public static boolean isAutoBoostEnabled() { return get(AUTO_BOOST); }
-    public static void setAutoBoostEnabled(boolean value) { set(AUTO_BOOST, value); }
+    public static boolean shouldShowFirst() {
+        return get(RATING_FIRST);
+    }
 
-    public static boolean isCleanupEnabled() { return get(CLEANUP); }
-    public static void setCleanupEnabled(boolean value) { set(CLEANUP, value); }
-    public static boolean isKillAppsEnabled() { return isCleanupEnabled(); }
+    public static boolean shouldShowAgain() {
+        return get(RATING_AGAIN);
+    }
 
-    public static boolean isNotifyEnabled() { return get(NOTIFY); }
-    public static void setNotifyEnabled(boolean value) { set(NOTIFY, value); }
+    public static boolean isAutoBoostEnabled() {
+        return get(AUTO_BOOST);
+    }
 
-    public static boolean isWifiEnabled() { return get(WIFI); }
-    public static void setWifiEnabled(boolean value) { set(WIFI, value); }
+    public static void setAutoBoostEnabled(boolean value) {
+        set(AUTO_BOOST, value);
+    }
 
-    public static boolean isMobileDataEnabled() { return get(MOBILE_DATA); }
-    public static void setMobileDataEnabled(boolean value) { set(MOBILE_DATA, value); }
+    public static boolean isCleanupEnabled() {
+        return get(CLEANUP);
+    }
 
-    public static boolean isDndEnabled() { return get(DND); }
-    public static void setDndEnabled(boolean value) { set(DND, value); }
-    public static boolean isDndModeEnabled() { return isDndEnabled(); }
+    public static void setCleanupEnabled(boolean value) {
+        set(CLEANUP, value);
+    }
+
+    public static boolean isKillAppsEnabled() {
+        return isCleanupEnabled();
+    }
+
+    public static boolean isNotifyEnabled() {
+        return get(NOTIFY);
+    }
+
+    public static void setNotifyEnabled(boolean value) {
+        set(NOTIFY, value);
+    }
+
+    public static boolean isWifiEnabled() {
+        return get(WIFI);
+    }
+
+    public static void setWifiEnabled(boolean value) {
+        set(WIFI, value);
+    }
+
+    public static boolean isMobileDataEnabled() {
+        return get(MOBILE_DATA);
+    }
+
+    public static void setMobileDataEnabled(boolean value) {
+        set(MOBILE_DATA, value);
+    }
+
+    public static boolean isDndEnabled() {
+        return get(DND);
+    }
+
+    public static void setDndEnabled(boolean value) {
+        set(DND, value);
+    }
+
+    public static boolean isDndModeEnabled() {
+        return isDndEnabled();
+    }
 
     /** VpnBlock: the VPN service's "balanced" mode. */
-    public static boolean isVpnBlockEnabled() { return get(VPN_BLOCK); }
-    public static void setVpnBlockEnabled(boolean value) { set(VPN_BLOCK, value); }
-    public static boolean isVpnFilterEnabled() { return isVpnBlockEnabled(); }
-    public static boolean isBalancedEnabled() { return isVpnBlockEnabled(); }
+    public static boolean isVpnBlockEnabled() {
+        return get(VPN_BLOCK);
+    }
+
+    public static void setVpnBlockEnabled(boolean value) {
+        set(VPN_BLOCK, value);
+    }
+
+    public static boolean isVpnFilterEnabled() {
+        return isVpnBlockEnabled();
+    }
+
+    public static boolean isBalancedEnabled() {
+        return isVpnBlockEnabled();
+    }
 
     /** VpnBoost: the VPN service's "clear" mode. */
-    public static boolean isVpnBoostEnabled() { return get(VPN_BOOST); }
-    public static void setVpnBoostEnabled(boolean value) { set(VPN_BOOST, value); }
-    public static boolean isClearEnabled() { return isVpnBoostEnabled(); }
+    public static boolean isVpnBoostEnabled() {
+        return get(VPN_BOOST);
+    }
 
-    public static boolean isKeepAliveEnabled() { return get(KEEP_ALIVE); }
-    public static void setKeepAliveEnabled(boolean value) { set(KEEP_ALIVE, value); }
+    public static void setVpnBoostEnabled(boolean value) {
+        set(VPN_BOOST, value);
+    }
 
-    public static boolean isBatteryOptionHandled() { return get(BATTERY_OPTION_HANDLED); }
-    public static int getBatteryOptionState() { return prefs().getInt(BATTERY_OPTION_STATE, 0); }
+    public static boolean isClearEnabled() {
+        return isVpnBoostEnabled();
+    }
 
-    public static boolean isBoostBadgeHidden() { return get(BOOST_BADGE_HIDDEN); }
-    public static int getBoostCount() { return prefs().getInt(BOOST_COUNT, 0); }
+    public static boolean isKeepAliveEnabled() {
+        return get(KEEP_ALIVE);
+    }
+
+    public static void setKeepAliveEnabled(boolean value) {
+        set(KEEP_ALIVE, value);
+    }
+
+    public static boolean isBatteryOptionHandled() {
+        return get(BATTERY_OPTION_HANDLED);
+    }
+
+    public static int getBatteryOptionState() {
+        return prefs().getInt(BATTERY_OPTION_STATE, 0);
+    }
+
+    public static boolean isBoostBadgeHidden() {
+        return get(BOOST_BADGE_HIDDEN);
+    }
+
+    public static int getBoostCount() {
+        return prefs().getInt(BOOST_COUNT, 0);
+    }
 }

@@ -186,11 +186,11 @@ public abstract class BaseAdActivity extends BaseActivity {
                     interstitialAdManager.fullScreenCallback = new AdFullScreenListener(interstitialAdManager, workRequestEnqueuer);
                     adShown = interstitialAdManager.showAd(this);
                 }
-                    //failure, or no interstitial at all
-                    if (!adShown) {
-                        tag = LongFormatter.format(-38661813557394L);
-                        workRequestEnqueuer.cancelByTag(tag);
-                    }
+                //failure, or no interstitial at all
+                if (!adShown) {
+                    tag = LongFormatter.format(-38661813557394L);
+                    workRequestEnqueuer.cancelByTag(tag);
+                }
                 break;
             case 1:
                 if (InterstitialState.state >= AppConfig.interstitialLimit && Appodeal.isLoaded(3)) {

@@ -55,15 +55,47 @@ public class DB_Config {
         n = c.n;
     }
 
-    public String getPkg() { return pkg; }
-    public int getVersion() { return version; }
-    public String getMessage() { return message; }
-    public String getLink() { return link; }
-    public String getImage() { return image; }
-    public String getEmail() { return email; }
-    public int getRating() { return rating; }
-    public long getShareTime() { return shareTime; }
-    public int getShareDay() { return shareDay; }
-    public int getAds() { return ads; }
-    public int getN() { return n; }
+    public String getPkg() {
+        return pkg;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public int getRating() {
+        return rating;
+    }
+
+    public long getShareTime() {
+        return shareTime;
+    }
+
+    public int getShareDay() {
+        return shareDay;
+    }
+
+    public int getAds() {
+        return ads;
+    }
+
+    public int getN() {
+        return n;
+    }
 }

@@ -77,14 +77,22 @@ public final class MyVpnService extends VpnService {
             Iterator<String> iterator = allowedApps.iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                try { builder.addAllowedApplication(name); } catch (PackageManager.NameNotFoundException e) { continue; }
+                try {
+                    builder.addAllowedApplication(name);
+                } catch (PackageManager.NameNotFoundException e) {
+                    continue;
+                }
                 Log.d("MyVpnService", "initVpnThread: allowed: " + name);
             }
         }else{
             Iterator<String> iterator = disallowedApps.iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                try { builder.addDisallowedApplication(name); } catch (PackageManager.NameNotFoundException e) { continue; }
+                try {
+                    builder.addDisallowedApplication(name);
+                } catch (PackageManager.NameNotFoundException e) {
+                    continue;
+                }
                 Log.d("MyVpnService", "initVpnThread: disallowed: " + name);
             }
         }
