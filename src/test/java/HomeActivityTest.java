@@ -190,7 +190,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void moreAppsWithEmptyListOffersShareUntilTicked() {
+    public void moreAppsWithEmptyListOffersShareAndItsRewardUntilTicked() {
         HomeActivity activity = start();
         activity.findViewById(R.id.n7).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
