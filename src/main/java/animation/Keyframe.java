@@ -70,7 +70,7 @@ public class Keyframe<T> {
     this.xInterpolator = xInterpolator;
     this.yInterpolator = yInterpolator;
     this.startFrame = startFrame;
-    this.endFrame = null;
+    this.endFrame = endFrame;
   }
 
   public Keyframe(LottieComposition composition, @Nullable T startValue,

@@ -39,15 +39,15 @@ public final class LocaleArray implements LocaleSource {
           throw new NullPointerException(Messages.format("list[", i, "] is null"));
         } else if (!seenLocales.contains(l)) {
           final Locale copied = (Locale) l.clone();
+          if (!localeList.isEmpty()) {
+            sb.append(',');
+          }
           localeList.add(copied);
           sb.append(copied.getLanguage());
           String country = copied.getCountry();
           if (country != null && !country.isEmpty()) {
             sb.append('-');
             sb.append(copied.getCountry());
-          }
-          if (i < list.length - 1) {
-            sb.append(',');
           }
           seenLocales.add(copied);
         }

@@ -86,6 +86,8 @@ public class InterstitialAdManager extends BaseAdWrapper {
                 interstitialAd.getAdUnitId();
                 adError.getMessage();
                 int debugMode = AppConfig.debugMode;
+                // The spent ad is dropped, so the next showAd waits for the fresh one.
+                interstitialAd = null;
                 loadAd();
                 // Resets the cycle so the next loaded ad shows on the first call.
                 showCount = 0;

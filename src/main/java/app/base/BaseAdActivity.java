@@ -162,7 +162,7 @@ public abstract class BaseAdActivity extends BaseActivity {
                 if (InterstitialState.state >= AppConfig.interstitialLimit && Appodeal.isLoaded(3)) {
                     Appodeal.setInterstitialCallbacks(new InterstitialStateListener());
                     if (Appodeal.show(this, 3)) {
-                        return false;
+                        return true;
                     }
                 }
                 InterstitialState.state++;

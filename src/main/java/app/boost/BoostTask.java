@@ -86,19 +86,22 @@ public class BoostTask implements Runnable {
                 // Get the marshalled statistics from 'BatteryStatsImpl'
                 byte[] bytes = (byte[]) Reflect.invoke(statsImpl, statsImpl.getClass(), "getStatistics", null, null);
                 Parcel parcel = Parcel.obtain();
-                if (bytes != null) {
-                    // Unmarshall the Parcel
-                    parcel.unmarshall(bytes, 0, bytes.length);
-                    // unmarshall leaves the read position at the end, so the parcel is rewound
-                    // before createFromParcel reads it.
-                    parcel.setDataPosition(0);
-                    Class<?> creatorClass = Reflect.load("com.android.internal.os.BatteryStatsImpl.CREATOR");
-                    // Create a new instance of 'BatteryStatsImpl'
-                    stats = Reflect.invoke(null, creatorClass, "createFromParcel", new Class[] {Parcel.class}, new Object[] {parcel});
-                    CoreUtils.reflectDistributeWorkLocked(stats, 0);
+                try {
+                    if (bytes != null) {
+                        // Unmarshall the Parcel
+                        parcel.unmarshall(bytes, 0, bytes.length);
+                        // unmarshall leaves the read position at the end, so the parcel is rewound
+                        // before createFromParcel reads it.
+                        parcel.setDataPosition(0);
+                        Class<?> creatorClass = Reflect.load("com.android.internal.os.BatteryStatsImpl.CREATOR");
+                        // Create a new instance of 'BatteryStatsImpl'
+                        stats = Reflect.invoke(null, creatorClass, "createFromParcel", new Class[] {Parcel.class}, new Object[] {parcel});
+                        CoreUtils.reflectDistributeWorkLocked(stats, 0);
+                    }
+                } finally {
+                    // Recycle the parcel, also when reading it failed
+                    parcel.recycle();
                 }
-                // Recycle the parcel
-                parcel.recycle();
             } catch (Exception exception) {
                 int level = ActionCodes.logLevel;
             } catch (Error error) {
@@ -331,7 +334,7 @@ public class BoostTask implements Runnable {
                     (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "radio.active") * phoneOnTime / 1000.0);
 
             double power = 0;
-            long screenOnTime = (long) CoreUtils.reflectPhoneOnTime(BatteryStatsReader.batteryStats, raw, 3) / 1000L;
+            long screenOnTime = (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getScreenOnTime", new Class[] {long.class, int.class}, new Object[] {raw, 3}) / 1000L;
             power += (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "screen.on") * screenOnTime;
             double screenFullPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "screen.full");
             // Each of the 5 brightness bins is priced at its midpoint fraction of full-screen
@@ -360,7 +363,7 @@ public class BoostTask implements Runnable {
                     statsReader.wifiEntries);
 
             long bluetoothOnTime = (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getBluetoothOnTime", new Class[] {long.class, int.class}, new Object[] {raw, 3}) / 1000L;
-            double bluetoothPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "bluetooth.on") * bluetoothOnTime * bluetoothOnTime;
+            double bluetoothPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "bluetooth.on") * bluetoothOnTime;
             bluetoothPower /= 1000;
             int bluetoothPingCount = (int) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getBluetoothPingCount", null, null);
             bluetoothPower += (bluetoothPingCount * (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "bluetooth.at")) / 1000;
@@ -376,7 +379,7 @@ public class BoostTask implements Runnable {
             double signalScanningLevelsTotal = 0.0;
             for (int bin = 0; bin < 5; bin++) {
                 phoneSignalScanningTime = (long) CoreUtils.reflectPhoneSignalStrengthTime(BatteryStatsReader.batteryStats, bin, raw, 3) / 1000L;
-                double scanSignalPower = (double) InternalUtils.reflectAveragePowerLevel(statsReader.powerProfile, "cpu.idle", bin);
+                double scanSignalPower = (double) InternalUtils.reflectAveragePowerLevel(statsReader.powerProfile, "radio.on", bin);
                 // The time is divided by 1000 in integer arithmetic, so each bin is cut to whole
                 // units before pricing; 1,999 becomes 1.
                 signalScanningLevelsTotal += phoneSignalScanningTime / 1000 * scanSignalPower;

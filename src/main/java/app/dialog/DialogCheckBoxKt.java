@@ -29,12 +29,12 @@ public final class DialogCheckBoxKt {
     public static final MaterialDialog addCheckBoxPrompt(@NotNull MaterialDialog dialog, int res, @Nullable String text, boolean isCheckedDefault, @Nullable final Function1<? super Boolean, Unit> onToggle) {
         CheckBox checkBoxPrompt;
         MDUtil dialogUtils = MDUtil.INSTANCE;
-        dialogUtils.assertOneSet("checkBoxPrompt", null, res);
+        dialogUtils.assertOneSet("checkBoxPrompt", text, res);
         DialogActionButtonLayout buttonsLayout = dialog.getView().getButtonsLayout();
         if (buttonsLayout != null && (checkBoxPrompt = buttonsLayout.getCheckBoxPrompt()) != null) {
             // 0 is View.VISIBLE.
             checkBoxPrompt.setVisibility(0);
-            checkBoxPrompt.setText(dialogUtils.resolveString(dialog, Integer.valueOf(res), null, false));
+            checkBoxPrompt.setText(text != null ? text : dialogUtils.resolveString(dialog, Integer.valueOf(res), null, false));
             checkBoxPrompt.setChecked(isCheckedDefault);
             // The listener is attached after setChecked, so the initial value never triggers
             // onToggle.

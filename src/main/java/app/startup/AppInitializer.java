@@ -105,34 +105,38 @@ public final class AppInitializer {
             }
 
             Object result;
-            // Each component is created at most once. Later requests return the cached result,
-            // which may be null.
-            if (!mInitialized.containsKey(component)) {
-                initializing.add(component);
-                try {
-                    // This needs a no-argument constructor. Without one, the failure surfaces as
-                    // StartupException.
-                    Object instance = component.getDeclaredConstructor().newInstance();
-                    Initializer<?> initializer = (Initializer<?>) instance;
+            // The cache is shared by every caller of the singleton, so the check and the
+            // creation happen under sLock. The lock is re-entrant, so dependencies pass.
+            synchronized (sLock) {
+                // Each component is created at most once. Later requests return the cached result,
+                // which may be null.
+                if (!mInitialized.containsKey(component)) {
+                    initializing.add(component);
+                    try {
+                        // This needs a no-argument constructor. Without one, the failure surfaces as
+                        // StartupException.
+                        Object instance = component.getDeclaredConstructor().newInstance();
+                        Initializer<?> initializer = (Initializer<?>) instance;
 
-                    List<Class<? extends Initializer<?>>> dependencies = initializer.dependencies();
-                    if (!dependencies.isEmpty()) {
-                        for (Class<? extends Initializer<?>> clazz : dependencies) {
-                            // Dependencies are created before create() so that create() can use
-                            // them.
-                            if (!mInitialized.containsKey(clazz)) {
-                                initializeComponent(clazz, initializing);
+                        List<Class<? extends Initializer<?>>> dependencies = initializer.dependencies();
+                        if (!dependencies.isEmpty()) {
+                            for (Class<? extends Initializer<?>> clazz : dependencies) {
+                                // Dependencies are created before create() so that create() can use
+                                // them.
+                                if (!mInitialized.containsKey(clazz)) {
+                                    initializeComponent(clazz, initializing);
+                                }
                             }
                         }
+                        result = initializer.create(mContext);
+                        initializing.remove(component);
+                        mInitialized.put(component, result);
+                    } catch (Throwable throwable) {
+                        throw new StartupException(throwable);
                     }
-                    result = initializer.create(mContext);
-                    initializing.remove(component);
-                    mInitialized.put(component, result);
-                } catch (Throwable throwable) {
-                    throw new StartupException(throwable);
+                } else {
+                    result = mInitialized.get(component);
                 }
-            } else {
-                result = mInitialized.get(component);
             }
 
             return (T) result;

@@ -262,12 +262,23 @@ public class BoostAnimPage extends a_2 {
                 leftContainer.addView(frameLayout, frameLayoutParams);
                 // Starts 30dp outward, past its container's side.
                 frameLayout.setTranslationX(-(int) DpConverter.dpToPx(30));
-                slideAwayBubble(leftContainer, frameLayout, true);
+                // Posted, so the bubble is laid out before its size and position are read.
+                frameLayout.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        slideAwayBubble(leftContainer, frameLayout, true);
+                    }
+                });
             } else {
                 frameLayoutParams.gravity = Gravity.RIGHT;
                 rightContainer.addView(frameLayout, frameLayoutParams);
                 frameLayout.setTranslationX((int) DpConverter.dpToPx(30));
-                slideAwayBubble(rightContainer, frameLayout, false);
+                frameLayout.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        slideAwayBubble(rightContainer, frameLayout, false);
+                    }
+                });
             }
             String template = "";
             if (this.count > 0)
