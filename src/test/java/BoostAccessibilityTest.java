@@ -68,4 +68,14 @@ public class BoostAccessibilityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aPassWithNothingToStopLeavesTheRingerAsItWas() {
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audio.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        BoostAccessibilityActivity activity = Robolectric.buildActivity(BoostAccessibilityActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
+    }
 }

@@ -224,11 +224,11 @@ public class HomeActivityTest {
         Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
         prefs.putInt(StringDecoder.decode(-52671996876946L), 5);
         prefs.putInt(StringDecoder.decode(-52972644587666L), 2);
-        prefs.putLong(StringDecoder.decode(-53015594260626L), 1L);
-        start();
+        start(); // no day stored yet: the day counter rises at once
         assertNotNull(PromoDialogHolder.dialog);
         assertTrue(PromoDialogHolder.dialog.isShowing());
         assertEquals(6, prefs.getInt(StringDecoder.decode(-52671996876946L), 0));
+        assertEquals(3, prefs.getInt(StringDecoder.decode(-52972644587666L), 0));
     }
 
     @Test

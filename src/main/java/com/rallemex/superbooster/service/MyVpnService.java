@@ -143,8 +143,13 @@ public final class MyVpnService extends VpnService {
 
     @Override
     public void onDestroy() {
-        // Clears the flag even when the service ends without a stop action.
+        // Clears the flag and closes the tunnel even when the service ends without a stop action.
         ServiceState.isRunning = false;
+        try{
+            if(vpnInterface != null){
+                vpnInterface.close();
+            }
+        }catch (Exception e){}
         super.onDestroy();
     }
 
@@ -371,11 +376,10 @@ public final class MyVpnService extends VpnService {
                 "com.whatsapp.wallpaper"
         }) : new ArrayList();
         try{
-            // A failure here is swallowed, so the foreground notification stays up without a
-            // tunnel.
             startVpn(disallowedApps, allowed);
         }catch(Exception e){
-
+            // Without a tunnel the notification and the running flag go too.
+            stopVpn();
         }
         return 1;
     }

@@ -143,8 +143,12 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
         processes = getIntent().getParcelableArrayListExtra(LongFormatter.format(-6432378968210L));
 
         // With nothing to stop, the activity finishes before any overlay exists, and removeOverlay
-        // in onFinishing then has nothing to do.
+        // in onFinishing then has nothing to do. No result intent will come, so the ringer mode
+        // is set back here.
         if (processes == null || processes.size() <= 0) {
+            if (audioManager != null && ringerMode != AudioManager.RINGER_MODE_SILENT) {
+                audioManager.setRingerMode(ringerMode);
+            }
             finish();
             return;
         }

@@ -464,6 +464,12 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
     }
 
     @Override
+    public void onFinishing() {
+        // The held promo dialog belongs to this screen; a new screen builds its own.
+        PromoDialogHolder.dialog = null;
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Unregistering a receiver that is not registered throws IllegalArgumentException, so this
@@ -846,10 +852,10 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                             int counter = counterPrefs.getInt(StringDecoder.decode(-52972644587666L), 0);
                             long nowDay = System.currentTimeMillis();
                             long lastDay = counterPrefs.preferences.getLong(
-                                    StringDecoder.decode(-53015594260626L), nowDay);
+                                    StringDecoder.decode(-53015594260626L), 0L);
                             // The counter rises at most once per period longer than 86,400,000 ms,
-                            // and the stored time moves forward only when it rises. The promo
-                            // needs the counter above 2.
+                            // and the stored time moves forward only when it rises; with none
+                            // stored yet, it rises at once. The promo needs the counter above 2.
                             boolean canShow = ((nowDay - lastDay) > (24 * 60 * 60 * 1000L));
                             if (canShow) {
                                 counter = counter + 1;
@@ -881,9 +887,9 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                             byte[] id = Base64Utils.decode(StringDecoder.decode(-46624682924178L));
                             String s_id = new String(id);
 
-                            // The dialog is held statically and built once, then reused on later
-                            // calls. The image variant passes 0 to PromoDialogAction and the plain
-                            // fallback passes 1, so the action can tell which was shown.
+                            // The dialog is held statically and built once per screen, then reused
+                            // on later calls. The image variant passes 0 to PromoDialogAction and
+                            // the plain fallback passes 1, so the action can tell which was shown.
                             if (PromoDialogHolder.dialog == null) {
                                 try {
                                     PromoDialogHolder.dialog = new MaterialDialog(this, ModalDialog.INSTANCE);

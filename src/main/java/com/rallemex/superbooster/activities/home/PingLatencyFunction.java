@@ -58,11 +58,11 @@ public class PingLatencyFunction implements Function {
                 if (byName2 != null) {
                     try {
                         long nanoTime = System.nanoTime();
-                        // The returned flag is ignored, so an unreachable host still yields the
-                        // elapsed time, up to about the 1000 ms timeout. 128 is the TTL.
-                        byName2.isReachable(null, 128, 1000);
+                        // An unreachable host gives 0, no measurement, after the 1000 ms timeout.
+                        // 128 is the TTL.
+                        boolean reachable = byName2.isReachable(null, 128, 1000);
                         // Nanoseconds become milliseconds: 25,000,000 ns gives 25.0 ms.
-                        f = (System.nanoTime() - nanoTime) / 1000000.0f;
+                        f = reachable ? (System.nanoTime() - nanoTime) / 1000000.0f : 0.0f;
                     } catch (IOException e2) {
                         new StringBuilder().append("IOException: ").append(e2.getMessage());
                         f = 0.0f;

@@ -129,16 +129,16 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
                     return;
                 String[] TO = {to};
                 String[] CC = {""};
-                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                // SENDTO with a mailto address offers mail apps only; a type would clear it.
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
 
                 emailIntent.setData(Uri.parse("mailto:"));
-                emailIntent.setType("text/plain");
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
                 emailIntent.putExtra(Intent.EXTRA_CC, CC);
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 emailIntent.putExtra(Intent.EXTRA_TEXT, body);
 
-                // The chooser throws ActivityNotFoundException when no app handles ACTION_SEND.
+                // The chooser throws ActivityNotFoundException when no app handles ACTION_SENDTO.
                 // The user gets a toast instead of a crash.
                 try {
                     startActivity(Intent.createChooser(emailIntent, "Choose Email App"));

@@ -301,7 +301,7 @@ public class SplashActivity extends AppCompatActivity {
                         ((Link) allLinks.get(i)).setText(intputText);
                     }
                     if (l.appendedText != null) {
-                        String intputText = l.text + " " + l.text;
+                        String intputText = l.text + " " + l.appendedText;
                         text = TextUtils.replace(text, new String[] {l.text}, new String[] {intputText});
                         ((Link) allLinks.get(i)).setText(intputText);
                     }
