@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.accessibility.AppForceStopService;
 import app.util.IoUtils;
@@ -43,6 +44,7 @@ public class BoostAccessibilityTest {
         Intent pass = shadowOf(list).getNextStartedActivity();
         assertEquals(BoostAccessibilityActivity.class.getName(), pass.getComponent().getClassName());
 
+        ShadowChoreographer.setPaused(true); // setup can't reach the pass's random 4-8 s start
         ActivityController<BoostAccessibilityActivity> controller = Robolectric.buildActivity(BoostAccessibilityActivity.class, pass).setup();
         BoostAccessibilityActivity activity = controller.get();
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -54,6 +55,8 @@ public class BoostingFlowTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertTrue(list.isFinishing());
 
+        // Frames wait for the clock, so setup can't reach the boost's random 4-8 s start.
+        ShadowChoreographer.setPaused(true);
         BoostingActivity boosting = Robolectric.buildActivity(BoostingActivity.class, intent).setup().get();
         assertEquals(2, boosting.selectedApps.size());
         assertEquals(1, boosting.boostApps.size());
