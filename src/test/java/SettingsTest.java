@@ -217,11 +217,11 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
 
-        a.feedbackRow.performClick();
+        a.rateRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.getSupportFragmentManager().getFragments().get(0) instanceof DialogFragment);
 
-        a.rateRow.performClick();
+        a.feedbackRow.performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("team@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);

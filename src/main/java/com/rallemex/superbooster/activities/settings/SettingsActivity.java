@@ -299,8 +299,8 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
         }
 
 
-        blockWhitelistCountView.setText(String.valueOf(BoostManager.getBoostWhitelist().size()));
-        boostWhitelistCountView.setText(String.valueOf(BoostManager.getBlockInternetWhitelist().size()));
+        boostWhitelistCountView.setText(String.valueOf(BoostManager.getBoostWhitelist().size()));
+        blockWhitelistCountView.setText(String.valueOf(BoostManager.getBlockInternetWhitelist().size()));
 
         // The VPN restart is tried at most once per return from the whitelist screen. The flag is
         // cleared whether or not the VPN started.
@@ -328,14 +328,14 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
         languageSpinner = (Spinner) findViewById(R.id.xf);
         languageValueView = (TextView) findViewById(R.id.a80);
         notificationPermissionText = findViewById(R.id.a8p);
-        blockWhitelistCountView = findViewById(R.id.a8o);
+        boostWhitelistCountView = findViewById(R.id.a8o);
 
-        feedbackRow = (ViewGroup) findViewById(R.id.wp);
-        rateRow = (ViewGroup) findViewById(R.id.le);
+        rateRow = findViewById(R.id.wp);
+        feedbackRow = findViewById(R.id.le);
         shareRow = (ViewGroup) findViewById(R.id.uc);
         boostWhitelistRow = (ViewGroup) findViewById(R.id.a_0);
         blockWhitelistRow = (ViewGroup) findViewById(R.id.f9);
-        boostWhitelistCountView = findViewById(R.id.a7m);
+        blockWhitelistCountView = findViewById(R.id.a7m);
         batteryOptionRow = findViewById(R.id.ud);
         tipRow = findViewById(R.id.a_1);
 
