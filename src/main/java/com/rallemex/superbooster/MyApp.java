@@ -121,10 +121,10 @@ public class MyApp extends MultiDexApplication {
                         .setDefaultFontPath(LongFormatter.format(-43609615882386L))
                         .setFontAttrId(R.attr.oj)
                         .build()));
-        ViewPump configStore = ViewPump.builder().addInterceptor((CalligraphyInterceptor) initial.get(0)).build();
+        ViewPump viewPump = ViewPump.builder().addInterceptor((CalligraphyInterceptor) initial.get(0)).build();
         // Installed before any activity inflates views, so the default font applies from the first
         // screen.
-        ViewPump.init(configStore);
+        ViewPump.init(viewPump);
         // Firebase is initialized before Crashlytics is used.
         FirebaseApp.initializeApp(this);
 

@@ -76,9 +76,9 @@ public class MyDB {
     /**
      * Caches the given config before update runs, so getDbConfig returns it without calling load.
      */
-    public static void setDbConfig(DB_Config dbConfig2) {
-        dbConfig = dbConfig2;
-        dbConfig2.update(dbConfig2);
+    public static void setDbConfig(DB_Config config) {
+        dbConfig = config;
+        config.update(config);
     }
 
     public static void setLastSn(int lastVersion) {

@@ -97,13 +97,13 @@ public final class MyVpnService extends VpnService {
             }
         }
 
-        Intent vvIntent = new Intent(MyVpnService.this, HomeActivity.class);
-        vvIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent configureIntent = new Intent(MyVpnService.this, HomeActivity.class);
+        configureIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // A fixed request code plus FLAG_UPDATE_CURRENT reuses a single PendingIntent across
         // restarts. FLAG_IMMUTABLE is required on newer targets.
-        PendingIntent mConfigureIntent = PendingIntent.getActivity(MyApp.getInstance(), -960167978, vvIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(MyApp.getInstance(), -960167978, configureIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.setConfigureIntent(mConfigureIntent);
+        builder.setConfigureIntent(pendingIntent);
         // establish returns null when VPN consent has not been granted, and vpnInterface then
         // stays null.
         vpnInterface = builder.establish();
@@ -197,7 +197,7 @@ public final class MyVpnService extends VpnService {
         Intent intent2 = new Intent(MyApp.getInstance(), NotificationActionService.class);
         intent2.setAction(nativeSDK.get(-49128648857746L));
         intent2.putExtra(nativeSDK.get(-49197368334482L), 1208655025);
-        PendingIntent action2 = PendingIntent.getService(MyApp.getInstance(), 1208655025, intent2, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getService(MyApp.getInstance(), 1208655025, intent2, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = null;
 
@@ -216,9 +216,9 @@ public final class MyVpnService extends VpnService {
         builder.setColor(ContextCompat.getColor(MyApp.getInstance(), R.color.bm));
         builder.setContentTitle(MyApp.getInstance().getString(R.string.app_name));
         builder.setContentText(description);
-        NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
-        s.bigText(description);
-        builder.setStyle(s);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(description);
+        builder.setStyle(bigTextStyle);
         // Priority 1 is high. It sets the rank on devices older than channels.
         builder.setPriority(1);
         builder.setCategory(nativeSDK.get(-49523785848978L));
@@ -226,7 +226,7 @@ public final class MyVpnService extends VpnService {
         builder.setSmallIcon(R.drawable.ic_minimal);
         builder.setAutoCancel(false);
         builder.setOngoing(true);
-        builder.setContentIntent(action2);
+        builder.setContentIntent(contentIntent);
         Notification notification = builder.build();
         // The id must match the one stopVpn cancels. ServiceState.isRunning is set only after this
         // succeeds.
@@ -298,7 +298,7 @@ public final class MyVpnService extends VpnService {
                 defLauncher = null;
             }
 
-            String[] vvData3 = new String[]{ defLauncher != null ? defLauncher : "",
+            String[] fixedPackages = new String[]{ defLauncher != null ? defLauncher : "",
                     "com.miui.home",
                     "net.oneplus.launcher",
                     "com.mint.keyboard",
@@ -306,8 +306,8 @@ public final class MyVpnService extends VpnService {
             };
             // The HashSet drops duplicates inside this group only. disallowedApps is a list and
             // can hold a package more than once.
-            HashSet<String> allowedApps = new HashSet<String>();
-            Collections.addAll(allowedApps, vvData3);
+            HashSet<String> bypassPackages = new HashSet<String>();
+            Collections.addAll(bypassPackages, fixedPackages);
 
             // Enabled keyboards stay off the tunnel, except the one from the Google search app.
             List<InputMethodInfo> enabledMethods = ((InputMethodManager)MyApp.getInstance().getSystemService(
@@ -330,12 +330,12 @@ public final class MyVpnService extends VpnService {
             } else {
                 enableInputPkgList = Collections.emptyList();
             }
-            allowedApps.addAll(enableInputPkgList);
+            bypassPackages.addAll(enableInputPkgList);
 
-            disallowedApps.addAll(allowedApps);
+            disallowedApps.addAll(bypassPackages);
 
             Context context = MyApp.getInstance();
-            List apkSelected1 = new ArrayList<String>();
+            List gameTrayPackages = new ArrayList<String>();
             PackageManager appPackageManager = context.getPackageManager();
             List apkSelected = new ArrayList();
 
@@ -358,13 +358,13 @@ public final class MyVpnService extends VpnService {
                     // Apps saved as game-tray selected bypass the tunnel. An app with no saved row
                     // is treated as unselected.
                     if (savedInfo != null && savedInfo.isGameTraySelected()) {
-                        apkSelected1.add(savedInfo.getPackageName());
+                        gameTrayPackages.add(savedInfo.getPackageName());
                     }
                     apkSelected.add(localStatusSelect);
                 }
             }
 
-            disallowedApps.addAll(apkSelected1);
+            disallowedApps.addAll(gameTrayPackages);
             
         }
         // The allow-list applies only when clear mode is off. For example, balanced on and clear

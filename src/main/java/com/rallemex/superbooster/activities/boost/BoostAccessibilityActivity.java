@@ -58,7 +58,7 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
      */
     public boolean backAllowed = false;
     public boolean exitAllowed = false;
-    public long requestId;
+    public long memoryBefore;
     
     public LinearLayout contentLayout;
     public FrameLayout animationContainer;
@@ -139,7 +139,7 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
         }
 
         // Get current params
-        requestId = getIntent().getLongExtra(LongFormatter.format(-6350774589586L), 0L);
+        memoryBefore = getIntent().getLongExtra(LongFormatter.format(-6350774589586L), 0L);
         processes = getIntent().getParcelableArrayListExtra(LongFormatter.format(-6432378968210L));
 
         // With nothing to stop, the activity finishes before any overlay exists, and removeOverlay
@@ -169,8 +169,8 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
             long availableMemory = AppIconLoader.getAvailableMemory(this);
             long cleanSize = (long) ((boostPercent / 100.0f) * (totalMemory - availableMemory));
 
-            final SettingsManager prefs = SettingsManager.getInstance();
-            prefs.putLong("available_memory_after_boost", availableMemory + cleanSize, 1);
+            final SettingsManager settings = SettingsManager.getInstance();
+            settings.putLong("available_memory_after_boost", availableMemory + cleanSize, 1);
             boostAnimation = new BoostAnimPage(this, cleanSize, 0);
         } else {
             List<Object> icons = new ArrayList<>();
@@ -271,9 +271,9 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
             }
         }
 
-        SettingsManager prefs = SettingsManager.getInstance();
-        prefs.load(0);
-        prefs.prefs.getBoolean(LongFormatter.format(-6002882238610L), true);
+        SettingsManager settings = SettingsManager.getInstance();
+        settings.load(0);
+        settings.prefs.getBoolean(LongFormatter.format(-6002882238610L), true);
         ReviewManagerFactory.create(this);
     }
 
@@ -296,7 +296,7 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
     }
 
     /**
-     * Shows the result card, which onCreate hid. requestId is formatted as a file size, and its
+     * Shows the result card, which onCreate hid. memoryBefore is formatted as a file size, and its
      * value and unit come from two toFileSize calls on the same number.
      */
     public final void showResult() {
@@ -305,11 +305,11 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
         statusView.setText(getResources().getString(R.string.dw));
 
         Object[] objArr = new Object[1];
-        objArr[0] = Float.valueOf(IoUtils.toFileSize(requestId).value);
+        objArr[0] = Float.valueOf(IoUtils.toFileSize(memoryBefore).value);
 
         percentView.setText(String.format(Locale.getDefault(), LongFormatter.format(-6329299753106L), objArr));
 
-        detailView.setText((String) IoUtils.toFileSize(requestId).unit);
+        detailView.setText((String) IoUtils.toFileSize(memoryBefore).unit);
         actionView.setText(getResources().getString(R.string.je));
         contentLayout.setVisibility(View.VISIBLE);
     }

@@ -144,10 +144,10 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
         findViewById(R.id.fu).setOnClickListener(this);
         stopButton.setOnClickListener(this);
         {
-            DividerItemDecoration dvd = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+            DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.h9);
-            dvd.setDrawable(drawable);
-            recyclerView.addItemDecoration(dvd);
+            divider.setDrawable(drawable);
+            recyclerView.addItemDecoration(divider);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
             adapter = new RunningAppsAdapter(this);
@@ -232,8 +232,8 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
 		}
 		activity.appNameText.setText(appName);
         // memoryTotalFlag is split into size and unit for the summary sentence.
-        FileSize memory2=IoUtils.toFileSize(activity.memoryTotalFlag);
-		String sentence=LongFormatter.format(-9649309472914L)+String.format(LongFormatter.format(-9666489342098L),memory2.value)+(String) memory2.unit+LongFormatter.format(-9687964178578L)+ activity.getString(R.string.gq);
+        FileSize totalSize=IoUtils.toFileSize(activity.memoryTotalFlag);
+		String sentence=LongFormatter.format(-9649309472914L)+String.format(LongFormatter.format(-9666489342098L),totalSize.value)+(String) totalSize.unit+LongFormatter.format(-9687964178578L)+ activity.getString(R.string.gq);
 		activity.summaryText.setText(sentence);
         activity.stopButton.setText(activity.getResources().getString(R.string.cz, memFreeString + appName));
     }
@@ -255,13 +255,13 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
     public int stoppedCount = 0;
     
     public static void showFinishedResult(BoostStopRunningAppsActivity activity) {
-        // avail is used memory (total minus available). totalMemory must already be set, which
+        // usedMemory is total minus available memory. totalMemory must already be set, which
         // onCreate does before it sends message 2. Example: 4000 and 1000 give 75.0.
-        long avail = activity.totalMemory - activity.memoryAfter;
-        float memAvailPercent = avail * 100.0F / activity.totalMemory;
-        String memFreeString = String.format(Locale.getDefault(), LongFormatter.format(-9696554113170L), memAvailPercent);
+        long usedMemory = activity.totalMemory - activity.memoryAfter;
+        float usedPercent = usedMemory * 100.0F / activity.totalMemory;
+        String memFreeString = String.format(Locale.getDefault(), LongFormatter.format(-9696554113170L), usedPercent);
         activity.numUpText.setAnimEndListener(null);
-        activity.numUpText.animateTo((int) memAvailPercent, 1500L);
+        activity.numUpText.animateTo((int) usedPercent, 1500L);
         activity.numUpText.setAnimEndListener(new FinishedAnimEndListener(activity, memFreeString));
         activity.appNameText.setText(LongFormatter.format(-9718028949650L));
         activity.summaryText.setText(R.string.s2);

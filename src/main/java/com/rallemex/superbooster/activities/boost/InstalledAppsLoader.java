@@ -31,10 +31,10 @@ public class InstalledAppsLoader implements Function{
         List<ApplicationInfo> appList = new ArrayList<ApplicationInfo>();
         // Flags 0 means no extra metadata is requested.
         List<ApplicationInfo> packages = activity.getPackageManager().getInstalledApplications(0);
-        for (ApplicationInfo packageInfo : packages) {
-            if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 &&
-                    !LongFormatter.format(-9876942739602L).equalsIgnoreCase(packageInfo.packageName)) {
-                appList.add(packageInfo);
+        for (ApplicationInfo app : packages) {
+            if ((app.flags & ApplicationInfo.FLAG_SYSTEM) == 0 &&
+                    !LongFormatter.format(-9876942739602L).equalsIgnoreCase(app.packageName)) {
+                appList.add(app);
             }
         }
 

@@ -208,13 +208,13 @@ public class GameBoostActivity extends BaseAdActivity {
      */
     public final void killRunningApps() {
         List<ApplicationInfo> packages = getPackageManager().getInstalledApplications(0);
-        ActivityManager mActivityManager = (ActivityManager) getSystemService(LongFormatter.format(-13643629058194L));
+        ActivityManager activityManager = (ActivityManager) getSystemService(LongFormatter.format(-13643629058194L));
         ArrayList<String> protectedPkg = getProtectedPackages();
-        for (ApplicationInfo packageInfo : packages) {
-            if (!((packageInfo.flags & 1) == 1 || packageInfo.packageName.equals(LongFormatter.format(-13682283763858L)) || protectedPkg.contains(packageInfo.packageName))) {
+        for (ApplicationInfo app : packages) {
+            if (!((app.flags & 1) == 1 || app.packageName.equals(LongFormatter.format(-13682283763858L)) || protectedPkg.contains(app.packageName))) {
                 // With no ActivityManager, nothing is killed and no error is raised.
-                if (mActivityManager != null) {
-                    mActivityManager.killBackgroundProcesses(packageInfo.packageName);
+                if (activityManager != null) {
+                    activityManager.killBackgroundProcesses(app.packageName);
                 }
             }
         }

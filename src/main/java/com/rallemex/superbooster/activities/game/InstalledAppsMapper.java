@@ -34,18 +34,18 @@ public class InstalledAppsMapper implements Function {
                 if (!LongFormatter.format(-13046628604050L).equalsIgnoreCase(pkgName)) {
                     // Label and icon are loaded here, off the main thread, since loading them for
                     // every installed app does package-manager I/O.
-                    String appname = packageManager.getApplicationLabel(applicationInfo).toString();
+                    String appName = packageManager.getApplicationLabel(applicationInfo).toString();
                     Drawable icon = applicationInfo.loadIcon(packageManager);
                     AppInfo appInfo = new AppInfo();
-                    appInfo.setAppName(appname);
+                    appInfo.setAppName(appName);
                     appInfo.setPackageName(pkgName);
                     appInfo.setIcon(icon);
                     // Defaults to unselected. A saved row in appInfoDao overrides it, so earlier
                     // tray choices survive a reload.
                     appInfo.setGameTraySelected(Boolean.valueOf(false));
-                    AppInfo appInfo2 = this.activity.appInfoDao.select(pkgName);
-                    if (appInfo2 != null) {
-                        appInfo.setGameTraySelected(appInfo2.isGameTraySelected());
+                    AppInfo saved = this.activity.appInfoDao.select(pkgName);
+                    if (saved != null) {
+                        appInfo.setGameTraySelected(saved.isGameTraySelected());
                     }
                     apps.add(appInfo);
                 }

@@ -28,8 +28,8 @@ public class GFXProcessingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_);
-        TextView viewById = findViewById(R.id.a8m);
-        viewById.setText(R.string.h1);
+        TextView titleView = findViewById(R.id.a8m);
+        titleView.setText(R.string.h1);
         // After a random delay of 4000 to 5000 ms, opens the result screen and finishes this one,
         // so the processing screen never stays on the back stack.
         new Handler().postDelayed(new Runnable() {

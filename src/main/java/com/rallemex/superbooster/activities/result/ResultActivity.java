@@ -201,10 +201,10 @@ public class ResultActivity extends BaseAdActivity implements View.OnClickListen
             // button and used to look up the label and icon.
             packageName = appName;
             appInfoLayout.setVisibility(View.VISIBLE);
-            String pname = AppIconLoader.getAppName(context, packageName);
-            Drawable aicon = AppIconLoader.getAppIcon(context, packageName);
-            appNameView.setText(pname);
-            appIcon.setImageDrawable(aicon);
+            String label = AppIconLoader.getAppName(context, packageName);
+            Drawable icon = AppIconLoader.getAppIcon(context, packageName);
+            appNameView.setText(label);
+            appIcon.setImageDrawable(icon);
 
             titleView.setText(successMsg);
             subtitleView.setText(boostedMsg);

@@ -221,22 +221,22 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
         // stored flag itself is left unchanged.
         boolean vpnBlockChecked = false;
         if (RatingCounter.isVpnBlockEnabled()) {
-            boolean isNotActualPermission = false;
+            boolean prepared = false;
             try {
                 VpnService.prepare(this);
-                isNotActualPermission = true;
+                prepared = true;
             } catch (Exception e) {}
-            vpnBlockChecked = isNotActualPermission && VpnService.prepare(this) == null;
+            vpnBlockChecked = prepared && VpnService.prepare(this) == null;
         }
         vpnBlockSwitch.setChecked(vpnBlockChecked);
         boolean vpnBoostChecked = false;
         if (RatingCounter.isVpnBoostEnabled()) {
-            boolean isNotActualPermission = false;
+            boolean prepared = false;
             try {
                 VpnService.prepare(this);
-                isNotActualPermission = true;
+                prepared = true;
             } catch (Exception e) {}
-            vpnBoostChecked = isNotActualPermission && VpnService.prepare(this) == null;
+            vpnBoostChecked = prepared && VpnService.prepare(this) == null;
         }
         vpnBoostSwitch.setChecked(vpnBoostChecked);
 
@@ -270,10 +270,10 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
         languageValueView.setVisibility(View.VISIBLE);
 
         List<String> supportedLocales = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.e)));
-        int indexLang = languageIndex();
+        int selectedIndex = languageIndex();
         // languageIndex returns 0 to 18, so the array needs at least 19 entries or get throws.
-        String cIndex = supportedLocales.get(indexLang);
-        languageValueView.setText(cIndex);
+        String languageName = supportedLocales.get(selectedIndex);
+        languageValueView.setText(languageName);
 
         languageRow.setOnClickListener(this);
 

@@ -54,8 +54,8 @@ public class AppScanFunction implements Function<Boolean, List<AppInfo>> {
 
                 // Keeps the user's earlier game tray choice. Packages not yet stored start
                 // unselected.
-                AppInfo tmp = activity.appInfoDao.select(packageName);
-                if (tmp != null) appInfo.setGameTraySelected(tmp.isGameTraySelected());
+                AppInfo saved = activity.appInfoDao.select(packageName);
+                if (saved != null) appInfo.setGameTraySelected(saved.isGameTraySelected());
                 list.add(appInfo);
             }
         }
