@@ -13,7 +13,7 @@ public final class MyNotificationListenerService extends NotificationListenerSer
     public IBinder onBind(Intent intent) {
         // The system binds with the listener action and needs the framework binder. Any other bind
         // gets the local binder.
-        if("android.service.notification.NotificationListenerService".equals(intent.getAction())){
+        if(SERVICE_INTERFACE.equals(intent.getAction())){
             return super.onBind(intent);
         }else{
             return binder;

@@ -117,11 +117,11 @@ public final class MyVpnService extends VpnService {
                 NotificationManager notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(nativeSDK.get(-49562440554642L));
                 notificationManager.cancel(1208655025);
             }catch (Throwable e){}
-            // stopForeground(2) detaches but leaves the notification showing. That is why it is
+            // stopForeground detaches but leaves the notification showing. That is why it is
             // cancelled just before and again 3 s later. Below API 24 the service is stopped
             // instead.
-            if (Build.VERSION.SDK_INT >= 24) {
-                stopForeground(2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                stopForeground(STOP_FOREGROUND_DETACH);
             } else {
                 Intent intent = new Intent(MyApp.getInstance(), MyVpnService.class);
                 stopService(intent);
@@ -171,11 +171,10 @@ public final class MyVpnService extends VpnService {
                 vpnInterface.close();
             }
         }catch (Exception e){}
-        // A null intent (a sticky restart) or an empty action counts as stop. Return value 1 is
-        // START_STICKY.
+        // A null intent (a sticky restart) or an empty action counts as stop.
         if (action.length() == 0 || action.equals("stop")) {
             stopVpn();
-            return 1;
+            return START_STICKY;
         }
         boolean clear_join = RatingCounter.isClearEnabled();
         boolean enable_balanced = RatingCounter.isBalancedEnabled();
@@ -201,12 +200,11 @@ public final class MyVpnService extends VpnService {
 
         NotificationCompat.Builder builder = null;
 
-        // Channels exist only from API 26. Importance 4 is high and lockscreen visibility 1 is
-        // public.
-        if(Build.VERSION.SDK_INT >= 26){
+        // Channels exist only from API 26. Importance 4 is high.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             NotificationChannel importance = new NotificationChannel(nativeSDK.get(-49386346895506L), channelName, 4);
             importance.setDescription(channelDescription);
-            importance.setLockscreenVisibility(1);
+            importance.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationManager notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(nativeSDK.get(-49330512320658L));
             notificationManager.createNotificationChannel(importance);
             builder = new NotificationCompat.Builder(MyApp.getInstance(), nativeSDK.get(-49386346895506L));
@@ -219,10 +217,10 @@ public final class MyVpnService extends VpnService {
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.bigText(description);
         builder.setStyle(bigTextStyle);
-        // Priority 1 is high. It sets the rank on devices older than channels.
-        builder.setPriority(1);
+        // The priority sets the rank on devices older than channels.
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setCategory(nativeSDK.get(-49523785848978L));
-        builder.setVisibility(1);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setSmallIcon(R.drawable.ic_minimal);
         builder.setAutoCancel(false);
         builder.setOngoing(true);
@@ -285,13 +283,13 @@ public final class MyVpnService extends VpnService {
 
             // Resolve the package of the default home launcher
             PackageManager packageManager = MyApp.getInstance().getPackageManager();
-            Intent homeIntent = new Intent("android.intent.action.MAIN");
-            homeIntent.addCategory("android.intent.category.HOME");
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
             ResolveInfo resolveInfo;
             ActivityInfo activityInfo;
             String defLauncher;
-            // 65536 is MATCH_DEFAULT_ONLY, so only the launcher chosen as default is returned.
-            if (packageManager != null && (resolveInfo = packageManager.resolveActivity(homeIntent, 65536)) != null
+            // MATCH_DEFAULT_ONLY returns only the launcher chosen as default.
+            if (packageManager != null && (resolveInfo = packageManager.resolveActivity(homeIntent, PackageManager.MATCH_DEFAULT_ONLY)) != null
                     && (activityInfo = resolveInfo.activityInfo) != null) {
                 defLauncher = activityInfo.packageName;
             } else {
@@ -311,7 +309,7 @@ public final class MyVpnService extends VpnService {
 
             // Enabled keyboards stay off the tunnel, except the one from the Google search app.
             List<InputMethodInfo> enabledMethods = ((InputMethodManager)MyApp.getInstance().getSystemService(
-                    "input_method"
+                    Context.INPUT_METHOD_SERVICE
             )).getEnabledInputMethodList();
             List enableInputPkgList = null;
             if (enabledMethods != null) {
@@ -381,7 +379,7 @@ public final class MyVpnService extends VpnService {
             // Without a tunnel the notification and the running flag go too.
             stopVpn();
         }
-        return 1;
+        return START_STICKY;
     }
 
     @Override

@@ -203,7 +203,7 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
             layoutParams.gravity = Gravity.BOTTOM;
             // From API 26 apps have to use TYPE_APPLICATION_OVERLAY instead of TYPE_SYSTEM_ALERT.
             // If addView fails, the exception is caught and the pass goes on without an overlay.
-            layoutParams.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            layoutParams.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             // The overlay never takes input focus, so key input still goes to the window behind
             // it.
             layoutParams.flags = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS

@@ -142,7 +142,7 @@ public class BoostingActivity extends BaseAdActivity{
 			resultPanel.setVisibility(View.VISIBLE);
 			ResultActivity.start(context, LongFormatter.format(-19282921117842L), subtitle);
 			finish();
-		} else if (Build.VERSION.SDK_INT < 26) {
+		} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			new Thread(new BoostPrepareTask(this)).start();
 		} else {
 			startBoost();
@@ -167,7 +167,7 @@ public class BoostingActivity extends BaseAdActivity{
     }
 
 	public final void startBoost() {
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			ArrayList smallIcons = new ArrayList<>();
 			for (AppProcessInfo appData : boostApps) {
 				smallIcons.add(AppIconLoader.loadIcon(this, appData.packageName));
@@ -212,7 +212,7 @@ public class BoostingActivity extends BaseAdActivity{
 						String memoryFreedSize;
 						String memoryFreedUnit;
 						String titleText;
-						if (Build.VERSION.SDK_INT < 26) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 							// A value of 0 means no freed amount is known. The plain result opens,
 							// and the labeled break skips the size display.
 							if (memoryFreedBefore == 0) {
@@ -258,7 +258,7 @@ public class BoostingActivity extends BaseAdActivity{
 
 			@Override
 			public void onAnimationStart() {
-				if (Build.VERSION.SDK_INT < 26) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 					AsyncTask.execute(new Runnable() {
 						@Override
 						public void run() {

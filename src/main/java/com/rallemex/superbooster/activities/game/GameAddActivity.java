@@ -107,9 +107,8 @@ public class GameAddActivity extends BaseAdActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.h9));
         this.recyclerView.setLayoutManager(layoutManager);
-        // 0 is View.VISIBLE. The spinner stays until GameListConsumer or GameLoadErrorConsumer
-        // hides it.
-        this.progressBar.setVisibility(0);
+        // The spinner stays until GameListConsumer or GameLoadErrorConsumer hides it.
+        this.progressBar.setVisibility(View.VISIBLE);
         // The package scan runs on the io scheduler. Results come back on the main thread because
         // both consumers touch views.
         this.disposables.add(Observable.just(Boolean.TRUE).subscribeOn(Schedulers.io()).map(new InstalledAppsMapper(this)).observeOn(AndroidSchedulers.mainThread())

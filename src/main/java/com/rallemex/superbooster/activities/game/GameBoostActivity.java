@@ -2,6 +2,7 @@ package com.rallemex.superbooster.activities.game;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -122,14 +123,13 @@ public class GameBoostActivity extends BaseAdActivity {
         this.appNameView = (TextView) findViewById(R.id.a7y);
         this.progressText = (NumUpTextView) findViewById(R.id.a8g);
         initViews();
-        // The rings turn in opposite directions, one turn per 10 s. A repeat count of -1 is
-        // ValueAnimator.INFINITE, so they spin until cancelled.
+        // The rings turn in opposite directions, one turn per 10 s, until cancelled.
         ObjectAnimator forwardAnimator = ObjectAnimator.ofFloat(this.forwardSpinner, LongFormatter.format(-13282851805330L), new float[]{0.0f, 359.5f});
         ObjectAnimator reverseAnimator = ObjectAnimator.ofFloat(this.reverseSpinner, LongFormatter.format(-13321506510994L), new float[]{0.0f, -359.5f});
         forwardAnimator.setDuration(10000);
-        forwardAnimator.setRepeatCount(-1);
+        forwardAnimator.setRepeatCount(ValueAnimator.INFINITE);
         reverseAnimator.setDuration(10000);
-        reverseAnimator.setRepeatCount(-1);
+        reverseAnimator.setRepeatCount(ValueAnimator.INFINITE);
         this.animatorSet.playTogether(forwardAnimator, reverseAnimator);
         this.animatorSet.setInterpolator(new LinearInterpolator());
         this.animatorSet.start();
@@ -138,7 +138,7 @@ public class GameBoostActivity extends BaseAdActivity {
         try {
             // API 33 added the PackageInfoFlags overload; older releases only have the int-flags
             // form.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = getPackageManager().getPackageInfo(this.appInfo.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
             } else {
                 packageInfo = getPackageManager().getPackageInfo(this.appInfo.getPackageName(), 0);
@@ -203,15 +203,15 @@ public class GameBoostActivity extends BaseAdActivity {
     }
 
     /**
-     * Skips system apps (flag bit 1 is ApplicationInfo.FLAG_SYSTEM), one fixed package, and the
-     * protected list. killBackgroundProcesses needs the KILL_BACKGROUND_PROCESSES permission.
+     * Skips system apps, one fixed package, and the protected list. killBackgroundProcesses needs
+     * the KILL_BACKGROUND_PROCESSES permission.
      */
     public final void killRunningApps() {
         List<ApplicationInfo> packages = getPackageManager().getInstalledApplications(0);
         ActivityManager activityManager = (ActivityManager) getSystemService(LongFormatter.format(-13643629058194L));
         ArrayList<String> protectedPkg = getProtectedPackages();
         for (ApplicationInfo app : packages) {
-            if (!((app.flags & 1) == 1 || app.packageName.equals(LongFormatter.format(-13682283763858L)) || protectedPkg.contains(app.packageName))) {
+            if (!((app.flags & ApplicationInfo.FLAG_SYSTEM) != 0 || app.packageName.equals(LongFormatter.format(-13682283763858L)) || protectedPkg.contains(app.packageName))) {
                 // With no ActivityManager, nothing is killed and no error is raised.
                 if (activityManager != null) {
                     activityManager.killBackgroundProcesses(app.packageName);

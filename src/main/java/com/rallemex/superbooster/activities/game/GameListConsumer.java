@@ -1,5 +1,6 @@
 package com.rallemex.superbooster.activities.game;
 
+import android.view.View;
 import com.rallemex.superbooster.db.AppInfo;
 import io.reactivex.rxjava3.functions.Consumer;
 import ui.GameTrayAdapter;
@@ -14,13 +15,13 @@ public class GameListConsumer implements Consumer {
     }
 
     /**
-     * Runs on the main thread with the loaded list. It hides the spinner (8 is View.GONE), keeps a
-     * copy for filtering, and shows the full list.
+     * Runs on the main thread with the loaded list. It hides the spinner, keeps a copy for
+     * filtering, and shows the full list.
      */
     @Override
     public void accept(Object obj) throws Throwable {
         List<AppInfo> list = (List) obj;
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
         // Cleared before adding so a repeated load does not duplicate entries.
         this.activity.allApps.clear();
         this.activity.allApps.addAll(list);

@@ -1,5 +1,6 @@
 package com.rallemex.superbooster.activities.game;
 
+import android.view.View;
 import actions.ActionCodes;
 import io.reactivex.rxjava3.functions.Consumer;
 import analytics.text.LongFormatter;
@@ -12,7 +13,7 @@ public class GameLoadErrorConsumer implements Consumer {
     }
 
     /**
-     * On a load failure only the spinner is hidden (8 is View.GONE). allApps stays empty, so
+     * On a load failure only the spinner is hidden. allApps stays empty, so
      * searching shows nothing.
      */
     @Override
@@ -21,6 +22,6 @@ public class GameLoadErrorConsumer implements Consumer {
         LongFormatter.format(-13012268865682L);
         th.getLocalizedMessage();
         int i = ActionCodes.value;
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 }

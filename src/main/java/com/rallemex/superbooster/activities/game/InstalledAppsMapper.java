@@ -27,9 +27,8 @@ public class InstalledAppsMapper implements Function {
         PackageManager packageManager = this.activity.getPackageManager();
         ArrayList<AppInfo> apps = new ArrayList();
         for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(0)) {
-            // Keeps non-system apps only (bit 1 is FLAG_SYSTEM) and skips one fixed package,
-            // compared case-insensitively.
-            if ((applicationInfo.flags & 1) == 0) {
+            // Keeps non-system apps only and skips one fixed package, compared case-insensitively.
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 String pkgName = applicationInfo.packageName;
                 if (!LongFormatter.format(-13046628604050L).equalsIgnoreCase(pkgName)) {
                     // Label and icon are loaded here, off the main thread, since loading them for

@@ -66,12 +66,11 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
     public void onClick(View view) {
         MaterialDialog alertDialogBuilder;
         switch (view.getId()) {
-            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing processing
-            // activity forward instead of stacking a second one. This screen then finishes, so
-            // Back does not return here.
+            // REORDER_TO_FRONT brings an existing processing activity forward instead of stacking a
+            // second one. This screen then finishes, so Back does not return here.
             case R.id.ft:
                 Intent intent = new Intent(this, GFXProcessingActivity.class);
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
                 finish();
                 return;
@@ -143,11 +142,10 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
         this.spinnerTwo = (Spinner) findViewById(R.id.xd);
         this.spinnerThree = (Spinner) findViewById(R.id.xe);
         this.startButton.setOnClickListener(this);
-        // 8 is View.GONE. The spinners stay hidden, and choices are made through the row dialogs
-        // instead.
-        this.spinnerOne.setVisibility(8);
-        this.spinnerTwo.setVisibility(8);
-        this.spinnerThree.setVisibility(8);
+        // The spinners stay hidden, and choices are made through the row dialogs instead.
+        this.spinnerOne.setVisibility(View.GONE);
+        this.spinnerTwo.setVisibility(View.GONE);
+        this.spinnerThree.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.k)));
         SettingsManager settingsManager = SettingsManager.getInstance();
         String key = LongFormatter.format(-14159025133714L);

@@ -47,9 +47,7 @@ public class MoreAppsActivity extends BaseActivity {
             }
         });
         linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is DividerItemDecoration.VERTICAL, which draws dividers between the rows of the
-        // vertical list.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.h9));
         this.recyclerView.addItemDecoration(dividerItemDecoration);
         this.recyclerView.setLayoutManager(linearLayoutManager);

@@ -89,7 +89,7 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        boolean granted = requestCode == 678 ? Build.VERSION.SDK_INT >= 23 && ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted() : VpnService.prepare(this) == null;
+        boolean granted = requestCode == 678 ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted() : VpnService.prepare(this) == null;
         if(granted) {
             if(requestCode == 679) {
                 RatingCounter.setVpnBlockEnabled(true);
@@ -211,7 +211,7 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
         // shows off whatever the stored flag says.
         dndSwitch.setChecked(
                 RatingCounter.isDndEnabled() && (
-                        (sdkVersion >= 23 ?
+                        (sdkVersion >= Build.VERSION_CODES.M ?
                         ((NotificationManager)MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted()
                         :false))
         );

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
 import android.view.View;
@@ -341,9 +342,8 @@ public class SplashActivity extends AppCompatActivity {
                                 isNotSpanned = false;
                             }
                             if (isNotSpanned) {
-                                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
-                                // stays outside the link.
-                                spannable.setSpan(new TouchableSpan(context, l2), start, end, 33);
+                                // Text inserted at either edge stays outside the link.
+                                spannable.setSpan(new TouchableSpan(context, l2), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             } else {
                                 // Only span the match if every existing span lies inside it.
                                 for (TouchableSpan span : existingSpans) {
@@ -354,7 +354,7 @@ public class SplashActivity extends AppCompatActivity {
                                     else break;
                                 }
                                 if (isNotSpanned) {
-                                    spannable.setSpan(new TouchableSpan(context, l2), start, end, 33);
+                                    spannable.setSpan(new TouchableSpan(context, l2), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
                         }
