@@ -16,7 +16,7 @@ import java.util.List;
  * Runs on the io scheduler. Returns installed apps without FLAG_SYSTEM, leaving out one named
  * package, sorted by AppNameComparator.
  */
-public class InstalledAppsLoader implements Function{
+public class InstalledAppsLoader implements Function<Boolean, List<ApplicationInfo>> {
     public final BoostWhitelistActivity activity;
 
     public InstalledAppsLoader(BoostWhitelistActivity activity) {
@@ -24,10 +24,8 @@ public class InstalledAppsLoader implements Function{
     }
 
     @Override
-    public Object apply(Object value) throws Throwable {
+    public List<ApplicationInfo> apply(Boolean trigger) throws Throwable {
         // The Boolean only triggers the load. Its value is ignored.
-        Boolean observable = (Boolean) value;
-
         List<ApplicationInfo> appList = new ArrayList<ApplicationInfo>();
         // Flags 0 means no extra metadata is requested.
         List<ApplicationInfo> packages = activity.getPackageManager().getInstalledApplications(0);

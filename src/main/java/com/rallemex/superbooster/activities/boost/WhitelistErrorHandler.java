@@ -9,13 +9,12 @@ import analytics.text.LongFormatter;
 /**
  * Handles a failed app load. Nothing is shown, and the list stays as it was.
  */
-public class WhitelistErrorHandler implements Consumer{
+public class WhitelistErrorHandler implements Consumer<Throwable> {
 
     public WhitelistErrorHandler(BoostWhitelistActivity activity) {}
 
     @Override
-    public void accept(Object inSpecie) throws Throwable {
-        Throwable err = (Throwable) inSpecie;
+    public void accept(Throwable err) throws Throwable {
         // The error details are read but not reported
         LongFormatter.format(-9842583001234L);
         err.getLocalizedMessage();

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Runs on the main thread. It replaces allApps and shows the complete list in a new adapter.
  */
-public class WhitelistUpdater implements Consumer
+public class WhitelistUpdater implements Consumer<List<ApplicationInfo>>
 {
     public final BoostWhitelistActivity activity;
 
@@ -20,8 +20,7 @@ public class WhitelistUpdater implements Consumer
     }
 
     @Override
-    public void accept(Object result) throws Throwable {
-        List<ApplicationInfo> apps = (List<ApplicationInfo>) result;
+    public void accept(List<ApplicationInfo> apps) throws Throwable {
         activity.allApps.clear();
         activity.allApps.addAll(apps);
         // Search text typed before loading finished is not reapplied here.

@@ -7,7 +7,7 @@ import ui.GameTrayAdapter;
 
 import java.util.List;
 
-public class GameListConsumer implements Consumer {
+public class GameListConsumer implements Consumer<List<AppInfo>> {
     public final GameAddActivity activity;
 
     public GameListConsumer(GameAddActivity activity) {
@@ -19,8 +19,7 @@ public class GameListConsumer implements Consumer {
      * filtering, and shows the full list.
      */
     @Override
-    public void accept(Object obj) throws Throwable {
-        List<AppInfo> list = (List) obj;
+    public void accept(List<AppInfo> list) throws Throwable {
         this.activity.progressBar.setVisibility(View.GONE);
         // Cleared before adding so a repeated load does not duplicate entries.
         this.activity.allApps.clear();

@@ -5,7 +5,7 @@ import actions.ActionCodes;
 import io.reactivex.rxjava3.functions.Consumer;
 import analytics.text.LongFormatter;
 
-public class GameLoadErrorConsumer implements Consumer {
+public class GameLoadErrorConsumer implements Consumer<Throwable> {
     public final GameAddActivity activity;
 
     public GameLoadErrorConsumer(GameAddActivity activity) {
@@ -17,8 +17,7 @@ public class GameLoadErrorConsumer implements Consumer {
      * searching shows nothing.
      */
     @Override
-    public void accept(Object obj) throws Throwable {
-        Throwable th = (Throwable) obj;
+    public void accept(Throwable th) throws Throwable {
         LongFormatter.format(-13012268865682L);
         th.getLocalizedMessage();
         int i = ActionCodes.value;

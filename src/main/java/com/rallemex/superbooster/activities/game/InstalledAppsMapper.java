@@ -11,11 +11,12 @@ import analytics.text.LongFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Runs on the io scheduler and builds the selectable app list. The incoming Boolean is ignored.
  */
-public class InstalledAppsMapper implements Function {
+public class InstalledAppsMapper implements Function<Boolean, List<AppInfo>> {
     public final GameAddActivity activity;
 
     public InstalledAppsMapper(GameAddActivity activity) {
@@ -23,7 +24,7 @@ public class InstalledAppsMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Throwable {
+    public List<AppInfo> apply(Boolean trigger) throws Throwable {
         PackageManager packageManager = this.activity.getPackageManager();
         ArrayList<AppInfo> apps = new ArrayList();
         for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(0)) {

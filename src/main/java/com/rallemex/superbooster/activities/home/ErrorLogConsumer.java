@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Handles errors from the latency stream. It reads the message but keeps nothing.
  */
-public class ErrorLogConsumer implements Consumer {
+public class ErrorLogConsumer implements Consumer<Throwable> {
     public ErrorLogConsumer(HomeActivity homeActivity) {
     }
 
     @Override
-    public void accept(Object obj) throws Throwable {
-        ((Throwable) obj).getLocalizedMessage();
+    public void accept(Throwable error) throws Throwable {
+        error.getLocalizedMessage();
         int i = AppConfig.LOG_LEVEL;
     }
 }

@@ -12,6 +12,6 @@ import java.util.List;
 public class AppListConsumer implements Consumer<List<AppInfo>> {
     public AppListConsumer(SplashActivity activity) {}
 
-    @Override // functions.ThrowingConsumer
+    @Override
     public void accept(List<AppInfo> appInfoList) throws Throwable {}
 }

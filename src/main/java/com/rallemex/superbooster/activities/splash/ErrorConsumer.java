@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public class ErrorConsumer implements Consumer<Throwable> {
     public ErrorConsumer(SplashActivity activity) {}
 
-    @Override // functions.ThrowingConsumer
+    @Override
     public void accept(Throwable th) throws Throwable {
         LongFormatter.format(-21889966266514L);
         th.getLocalizedMessage();
