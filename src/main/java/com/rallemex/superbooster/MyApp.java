@@ -119,7 +119,7 @@ public class MyApp extends MultiDexApplication {
         initial.add(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath(LongFormatter.format(-43609615882386L))
-                        .setFontAttrId(R.attr.oj)
+                        .setFontAttrId(R.attr.fontPath)
                         .build()));
         ViewPump viewPump = ViewPump.builder().addInterceptor((CalligraphyInterceptor) initial.get(0)).build();
         // Installed before any activity inflates views, so the default font applies from the first
