@@ -55,16 +55,14 @@ public class MyDB {
     }
 
     public static boolean isDarkTheme() {
-        Prefs instance2 = getInstance();
-        return instance2.preferences.getBoolean(LongFormatter.format(-41307513411730L), false);
+        return getInstance().preferences.getBoolean(LongFormatter.format(-41307513411730L), false);
     }
 
     /**
      * Returns true when nothing was stored under the key it reads.
      */
     public static boolean isFirst() {
-        Prefs instance2 = getInstance();
-        boolean result = instance2.preferences.getBoolean(LongFormatter.format(-41444952365202L), true);
+        boolean result = getInstance().preferences.getBoolean(LongFormatter.format(-41444952365202L), true);
         getInstance().putBoolean(LongFormatter.format(-41444952365202L), false);
         return result;
     }

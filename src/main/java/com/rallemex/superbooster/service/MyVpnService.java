@@ -236,7 +236,7 @@ public final class MyVpnService extends VpnService {
         ArrayList disallowedApps = new ArrayList<String>();
         if(clear){
             ArrayList disallowedPackages = new ArrayList<String>();
-            Iterator<AppInfo> iterator = ((ArrayList<AppInfo>) (ArrayList) BoostManager.getBlockInternetWhitelist()).iterator();
+            Iterator<AppInfo> iterator = BoostManager.getBlockInternetWhitelist().iterator();
             while(iterator.hasNext()) {
                 AppInfo app = iterator.next();
                 disallowedPackages.add(app.getPackageName());
@@ -322,8 +322,8 @@ public final class MyVpnService extends VpnService {
                     }
                 }
                 enableInputPkgList = new ArrayList();
-                for (Object item : enabledMethodsFiltered) {
-                    enableInputPkgList.add(((InputMethodInfo) item).getPackageName());
+                for (InputMethodInfo item : enabledMethodsFiltered) {
+                    enableInputPkgList.add(item.getPackageName());
                 }
             } else {
                 enableInputPkgList = Collections.emptyList();

@@ -175,8 +175,7 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
         } else {
             List<Object> icons = new ArrayList<>();
             for (AppProcessInfo p : processes) {
-                Object icon = AppIconLoader.loadIcon(this, p.packageName);
-                icons.add(icon);
+                icons.add(AppIconLoader.loadIcon(this, p.packageName));
             }
             // Below API 26 the icons are loaded only to be counted; both arguments are the process
             // count.
@@ -227,7 +226,6 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
             pkgList.add(info.packageName);
         }
         ServiceHost.notifyState(1);
-        List<String> pending = AppForceStopService.pendingPackages;
         // The shared queue is replaced with this run's packages. The first is requested here and
         // the service works through the rest; for [a, b, c], a is requested and [b, c] stays
         // queued.
@@ -304,12 +302,9 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
         titleView.setText(getResources().getString(R.string.lj));
         statusView.setText(getResources().getString(R.string.dw));
 
-        Object[] objArr = new Object[1];
-        objArr[0] = Float.valueOf(IoUtils.toFileSize(memoryBefore).value);
+        percentView.setText(String.format(Locale.getDefault(), LongFormatter.format(-6329299753106L), IoUtils.toFileSize(memoryBefore).value));
 
-        percentView.setText(String.format(Locale.getDefault(), LongFormatter.format(-6329299753106L), objArr));
-
-        detailView.setText((String) IoUtils.toFileSize(memoryBefore).unit);
+        detailView.setText(IoUtils.toFileSize(memoryBefore).unit);
         actionView.setText(getResources().getString(R.string.je));
         contentLayout.setVisibility(View.VISIBLE);
     }

@@ -89,7 +89,7 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
             switch (msg.what) {
                 case 0:
                     // boostResult must be set before message 0 is sent, or this dereferences null.
-                    updateResultText(BoostStopRunningAppsActivity.this, boostResult.value, (String) boostResult.unit, true);
+                    updateResultText(BoostStopRunningAppsActivity.this, boostResult.value, boostResult.unit, true);
                     break;
 
                 case 1:
@@ -233,7 +233,7 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
 		activity.appNameText.setText(appName);
         // memoryTotalFlag is split into size and unit for the summary sentence.
         FileSize totalSize=IoUtils.toFileSize(activity.memoryTotalFlag);
-		String sentence=LongFormatter.format(-9649309472914L)+String.format(LongFormatter.format(-9666489342098L),totalSize.value)+(String) totalSize.unit+LongFormatter.format(-9687964178578L)+ activity.getString(R.string.gq);
+		String sentence=LongFormatter.format(-9649309472914L)+String.format(LongFormatter.format(-9666489342098L),totalSize.value)+totalSize.unit+LongFormatter.format(-9687964178578L)+ activity.getString(R.string.gq);
 		activity.summaryText.setText(sentence);
         activity.stopButton.setText(activity.getResources().getString(R.string.cz, memFreeString + appName));
     }

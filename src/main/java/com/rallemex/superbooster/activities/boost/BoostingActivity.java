@@ -223,7 +223,7 @@ public class BoostingActivity extends BaseAdActivity{
 							} else {
 								memoryFreedSize = String.format(Locale.getDefault(), LongFormatter.format(-8309279676562L),
 										IoUtils.toFileSize(memoryFreedBefore).value);
-								memoryFreedUnit = (String) IoUtils.toFileSize(memoryFreedBefore).unit;
+								memoryFreedUnit = IoUtils.toFileSize(memoryFreedBefore).unit;
 								titleText = getResources().getString(R.string.je);
 							}
 						} else {

@@ -191,9 +191,9 @@ public class GameBoostActivity extends BaseAdActivity {
     public ArrayList<String> getProtectedPackages() {
         ArrayList<String> pkgList = new ArrayList();
         pkgList.add(this.appInfo.getPackageName());
-        Iterator it = BoostManager.getBoostWhitelist().iterator();
+        Iterator<AppInfo> it = BoostManager.getBoostWhitelist().iterator();
         while (it.hasNext()) {
-            AppInfo info = (AppInfo) it.next();
+            AppInfo info = it.next();
             if (!ProcessUtils.isExcluded(info.getPackageName())) {
                 pkgList.add(info.getPackageName());
             }

@@ -25,7 +25,6 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -106,8 +105,7 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
                 return;
             // The p1 row (secondRow) uses array k and listener index 0.
             case R.id.p1:
-                List asList = Arrays.asList(getResources().getStringArray(R.array.k));
-                ArrayList arrayList3 = new ArrayList(asList);
+                ArrayList arrayList3 = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.k)));
                 SettingsManager settingsManager3 = SettingsManager.getInstance();
                 String key3 = LongFormatter.format(-14159025133714L);
                 settingsManager3.load(0);

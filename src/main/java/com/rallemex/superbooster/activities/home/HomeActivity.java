@@ -176,9 +176,8 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
             // after the probe passed, and a null result means VPN consent is already granted, so
             // the service can be reached without showing a consent screen.
             if (prepared && VpnService.prepare(activity) == null) {
-                String action = "stop";
                 Intent intent = new Intent(MyApp.getInstance(), MyVpnService.class);
-                intent.setAction(action);
+                intent.setAction("stop");
                 try {
                     // From Android O, a service started while the app may go to the background
                     // must be started as a foreground service, or the platform throws.

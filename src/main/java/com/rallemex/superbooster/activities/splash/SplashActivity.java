@@ -269,9 +269,8 @@ public class SplashActivity extends AppCompatActivity {
             // Example: [A(pattern), B] with two matches becomes [A, B, A1, A2], then [B, A1, A2];
             // size drops to 1 and i2 returns to 0, so B is still checked.
             for (i2 = 0; i2 < size; i2++) {
-                if (((Link) allLinks.get(i2)).pattern != null) {
-                    Object obj = allLinks.get(i2);
-                    l = (Link) obj;
+                if (allLinks.get(i2).pattern != null) {
+                    l = allLinks.get(i2);
                     Pattern ptn = l.pattern;
                     if (ptn != null) {
                         Matcher matcher = ptn.matcher(text);
@@ -295,16 +294,16 @@ public class SplashActivity extends AppCompatActivity {
             // and the link text grows to match, so the span covers both.
             if (allLinks.size() != 0) {
                 for (int i = 0; i < allLinks.size(); i++) {
-                    l = (Link) allLinks.get(i);
+                    l = allLinks.get(i);
                     if (l.prependedText != null) {
                         String intputText = l.prependedText + " " + l.text;
                         text = TextUtils.replace(text, new String[] {l.text}, new String[] {intputText});
-                        ((Link) allLinks.get(i)).setText(intputText);
+                        allLinks.get(i).setText(intputText);
                     }
                     if (l.appendedText != null) {
                         String intputText = l.text + " " + l.appendedText;
                         text = TextUtils.replace(text, new String[] {l.text}, new String[] {intputText});
-                        ((Link) allLinks.get(i)).setText(intputText);
+                        allLinks.get(i).setText(intputText);
                     }
                 }
                 SpannableString spannable = null;
@@ -317,7 +316,7 @@ public class SplashActivity extends AppCompatActivity {
                     // Quoting makes the link text match literally, so regex characters in it need
                     // no escaping, and every occurrence gets a span.
                     Matcher matcher =
-                            Pattern.compile(Pattern.quote(l2.text)).matcher((CharSequence) text);
+                            Pattern.compile(Pattern.quote(l2.text)).matcher(text);
                     while (matcher.find()) {
                         int start = matcher.start();
                         if (start >= 0) {
