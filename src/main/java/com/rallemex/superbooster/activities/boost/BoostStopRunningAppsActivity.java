@@ -132,15 +132,15 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
         setContentView(R.layout.ae);
         setTitle(R.string.co);
 
-        recyclerView = (RecyclerView) findViewById(R.id.up);
-        memoryProgress = (ProgressBar) findViewById(R.id.ra);
-        memoryText = (TextView) findViewById(R.id.a81);
-        percentText = (TextView) findViewById(R.id.a7r);
-        numUpText = (NumUpTextView) findViewById(R.id.a82);
-        appNameText = (TextView) findViewById(R.id.a83);
-        summaryText = (TextView) findViewById(R.id.a7x);
-        stopButton = (Button) findViewById(R.id.fw);
-        progressBar = (ProgressBar) findViewById(R.id.u7);
+        recyclerView = findViewById(R.id.up);
+        memoryProgress = findViewById(R.id.ra);
+        memoryText = findViewById(R.id.a81);
+        percentText = findViewById(R.id.a7r);
+        numUpText = findViewById(R.id.a82);
+        appNameText = findViewById(R.id.a83);
+        summaryText = findViewById(R.id.a7x);
+        stopButton = findViewById(R.id.fw);
+        progressBar = findViewById(R.id.u7);
         findViewById(R.id.fu).setOnClickListener(this);
         stopButton.setOnClickListener(this);
         {

@@ -65,9 +65,9 @@ public class BoostWhitelistActivity extends BaseAdActivity
         setContentView(R.layout.a5);
         setTitle(R.string.sa);
 
-        recyclerView = (RecyclerView) findViewById(R.id.e1);
-        searchInput = (EditText) findViewById(R.id.w7);
-        clearButton = (ImageView) findViewById(R.id.h0);
+        recyclerView = findViewById(R.id.e1);
+        searchInput = findViewById(R.id.w7);
+        clearButton = findViewById(R.id.h0);
         findViewById(R.id.fu).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

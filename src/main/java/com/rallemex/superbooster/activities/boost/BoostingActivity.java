@@ -110,11 +110,11 @@ public class BoostingActivity extends BaseAdActivity{
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.a6);
         if(storage != null)storage.update();
-		boostContainer = (ViewGroup) findViewById(R.id.fc);
-		LottieAnimationView lav = (LottieAnimationView) findViewById(R.id.q0);
-		resultPanel = (LinearLayout) findViewById(R.id.uu);
-		titleText = (TextView) findViewById(R.id.a8j);
-		subtitleText = (TextView) findViewById(R.id.a7v);
+		boostContainer = findViewById(R.id.fc);
+		LottieAnimationView lav = findViewById(R.id.q0);
+		resultPanel = findViewById(R.id.uu);
+		titleText = findViewById(R.id.a8j);
+		subtitleText = findViewById(R.id.a7v);
 		EventBus.getDefault().register(this);
 		
 		// A missing list becomes empty, so later size() calls need no null check.
@@ -200,7 +200,7 @@ public class BoostingActivity extends BaseAdActivity{
 				boostPresenter = new BoostAnimLitePage(this);
 			}
 		}
-		containerView = (ViewGroup) findViewById(R.id.fc);
+		containerView = findViewById(R.id.fc);
 		containerView.setVisibility(View.VISIBLE);
 		boostPresenter.d(containerView);
 		boostPresenter.a = new BoostAnimListener() {

@@ -26,8 +26,8 @@ public class ScreenMirrorActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ak);
         setTitle(R.string.mj);
-        this.mirrorButton = (Button) findViewById(R.id.g5);
-        this.helpText = (TextView) findViewById(R.id.a7g);
+        this.mirrorButton = findViewById(R.id.g5);
+        this.helpText = findViewById(R.id.a7g);
         this.mirrorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -55,10 +55,10 @@ public class GameAddActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a2);
         setTitle(R.string.a2);
-        this.recyclerView = (RecyclerView) findViewById(R.id.e1);
-        this.searchEdit = (EditText) findViewById(R.id.w7);
-        this.clearButton = (ImageView) findViewById(R.id.h0);
-        this.progressBar = (ProgressBar) findViewById(R.id.u7);
+        this.recyclerView = findViewById(R.id.e1);
+        this.searchEdit = findViewById(R.id.w7);
+        this.clearButton = findViewById(R.id.h0);
+        this.progressBar = findViewById(R.id.u7);
         findViewById(R.id.fu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

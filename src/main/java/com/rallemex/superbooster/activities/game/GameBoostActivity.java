@@ -117,11 +117,11 @@ public class GameBoostActivity extends BaseAdActivity {
         this.appInfo = new AppInfo();
         this.appInfo.setPackageName(this.packageName);
         this.appInfo.setAppName(AppIconLoader.getAppName(this, this.packageName));
-        this.iconView = (CircleImageView) findViewById(R.id.o5);
-        this.reverseSpinner = (ImageView) findViewById(R.id.o9);
-        this.forwardSpinner = (ImageView) findViewById(R.id.oe);
-        this.appNameView = (TextView) findViewById(R.id.a7y);
-        this.progressText = (NumUpTextView) findViewById(R.id.a8g);
+        this.iconView = findViewById(R.id.o5);
+        this.reverseSpinner = findViewById(R.id.o9);
+        this.forwardSpinner = findViewById(R.id.oe);
+        this.appNameView = findViewById(R.id.a7y);
+        this.progressText = findViewById(R.id.a8g);
         initViews();
         // The rings turn in opposite directions, one turn per 10 s, until cancelled.
         ObjectAnimator forwardAnimator = ObjectAnimator.ofFloat(this.forwardSpinner, LongFormatter.format(-13282851805330L), new float[]{0.0f, 359.5f});

@@ -129,16 +129,16 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
         setTitle(R.string.h1);
         // Field names do not follow the id order: firstRow is oy, secondRow is p1 and thirdRow is
         // ow. onClick branches on these ids.
-        this.firstRow = (LinearLayout) findViewById(R.id.oy);
-        this.secondRow = (LinearLayout) findViewById(R.id.p1);
-        this.thirdRow = (LinearLayout) findViewById(R.id.ow);
+        this.firstRow = findViewById(R.id.oy);
+        this.secondRow = findViewById(R.id.p1);
+        this.thirdRow = findViewById(R.id.ow);
         this.firstValue = findViewById(R.id.a7z);
         this.secondValue = findViewById(R.id.a8a);
         this.thirdValue = findViewById(R.id.a7w);
-        this.startButton = (Button) findViewById(R.id.ft);
-        this.spinnerOne = (Spinner) findViewById(R.id.xg);
-        this.spinnerTwo = (Spinner) findViewById(R.id.xd);
-        this.spinnerThree = (Spinner) findViewById(R.id.xe);
+        this.startButton = findViewById(R.id.ft);
+        this.spinnerOne = findViewById(R.id.xg);
+        this.spinnerTwo = findViewById(R.id.xd);
+        this.spinnerThree = findViewById(R.id.xe);
         this.startButton.setOnClickListener(this);
         // The spinners stay hidden, and choices are made through the row dialogs instead.
         this.spinnerOne.setVisibility(View.GONE);

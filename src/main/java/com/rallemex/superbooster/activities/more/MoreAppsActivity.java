@@ -38,7 +38,7 @@ public class MoreAppsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ai);
         setTitle(R.string.ji);
-        this.recyclerView = (RecyclerView) findViewById(R.id.e1);
+        this.recyclerView = findViewById(R.id.e1);
         // The fu view acts as a back button and goes through onBackPressed.
         MoreAppsActivity.this.findViewById(R.id.fu).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -315,26 +315,26 @@ public class SettingsActivity extends BaseAdActivity implements View.OnClickList
 
 
     private void loadViews() {
-        autoBoostSwitch = (SwitchButton) findViewById(R.id.a8t);
-        cleanupSwitch = (SwitchButton) findViewById(R.id.mb);
-        notifySwitch = (SwitchButton) findViewById(R.id.eo);
-        wifiSwitch = (SwitchButton) findViewById(R.id.t8);
-        mobileDataSwitch = (SwitchButton) findViewById(R.id.ub);
-        dndSwitch = (SwitchButton) findViewById(R.id.ye);
-        vpnBlockSwitch = (SwitchButton) findViewById(R.id.yh);
-        vpnBoostSwitch = (SwitchButton) findViewById(R.id.yg);
+        autoBoostSwitch = findViewById(R.id.a8t);
+        cleanupSwitch = findViewById(R.id.mb);
+        notifySwitch = findViewById(R.id.eo);
+        wifiSwitch = findViewById(R.id.t8);
+        mobileDataSwitch = findViewById(R.id.ub);
+        dndSwitch = findViewById(R.id.ye);
+        vpnBlockSwitch = findViewById(R.id.yh);
+        vpnBoostSwitch = findViewById(R.id.yg);
         keepAliveSwitch = findViewById(R.id.yf);
-        languageRow = (LinearLayout) findViewById(R.id.oq);
-        languageSpinner = (Spinner) findViewById(R.id.xf);
-        languageValueView = (TextView) findViewById(R.id.a80);
+        languageRow = findViewById(R.id.oq);
+        languageSpinner = findViewById(R.id.xf);
+        languageValueView = findViewById(R.id.a80);
         notificationPermissionText = findViewById(R.id.a8p);
         boostWhitelistCountView = findViewById(R.id.a8o);
 
         rateRow = findViewById(R.id.wp);
         feedbackRow = findViewById(R.id.le);
-        shareRow = (ViewGroup) findViewById(R.id.uc);
-        boostWhitelistRow = (ViewGroup) findViewById(R.id.a_0);
-        blockWhitelistRow = (ViewGroup) findViewById(R.id.f9);
+        shareRow = findViewById(R.id.uc);
+        boostWhitelistRow = findViewById(R.id.a_0);
+        blockWhitelistRow = findViewById(R.id.f9);
         blockWhitelistCountView = findViewById(R.id.a7m);
         batteryOptionRow = findViewById(R.id.ud);
         tipRow = findViewById(R.id.a_1);
