@@ -76,24 +76,23 @@ public class GameAddActivity extends BaseAdActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                GameAddActivity gameAddActivity = GameAddActivity.this;
                 String keyword = s.toString();
                 // Cleared first so each change filters the full list again instead of narrowing
                 // the previous result.
-                gameAddActivity.filteredApps.clear();
+                filteredApps.clear();
                 // An empty query restores the whole list.
                 if (TextUtils.isEmpty(keyword)) {
-                    gameAddActivity.filteredApps.addAll(gameAddActivity.allApps);
+                    filteredApps.addAll(allApps);
                 } else {
-                    for (AppInfo item : gameAddActivity.allApps) {
+                    for (AppInfo item : allApps) {
                         // Case-insensitive substring match on the name, so "cra" matches "Candy
                         // Crash".
                         if (item.getAppName().toLowerCase().contains(keyword.toLowerCase())) {
-                            gameAddActivity.filteredApps.add(item);
+                            filteredApps.add(item);
                         }
                     }
                 }
-                gameAddActivity.recyclerView.setAdapter(new GameTrayAdapter(gameAddActivity.filteredApps, gameAddActivity, gameAddActivity.appInfoDao));
+                recyclerView.setAdapter(new GameTrayAdapter(filteredApps, GameAddActivity.this, appInfoDao));
             }
         });
         this.clearButton.setOnClickListener(new View.OnClickListener() {

@@ -308,7 +308,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 SpannableString spannable = null;
                 for (Link l2 : allLinks) {
-                    boolean isNotSpanned;
+                    boolean canSpan;
                     // Built once from the final text, after all replacements above.
                     if (spannable == null) {
                         spannable = SpannableString.valueOf(text);
@@ -320,15 +320,15 @@ public class SplashActivity extends AppCompatActivity {
                     while (matcher.find()) {
                         int start = matcher.start();
                         if (start >= 0) {
-                            isNotSpanned = l2.text != null;
+                            canSpan = l2.text != null;
                         } else {
-                            isNotSpanned = false;
+                            canSpan = false;
                         }
                         int end = start + l2.text.length();
                         // Overlap rule: a free range gets a new span. Existing spans that lie
                         // wholly inside the match are replaced by the wider one. If any span
                         // reaches past the match, the match gets no span.
-                        if (isNotSpanned) {
+                        if (canSpan) {
                             TouchableSpan[]
                                     existingSpans =
                                             spannable.getSpans(
@@ -336,23 +336,23 @@ public class SplashActivity extends AppCompatActivity {
                                                     end,
                                                     TouchableSpan.class);
                             if (existingSpans.length == 0) {
-                                isNotSpanned = true;
+                                canSpan = true;
                             } else {
-                                isNotSpanned = false;
+                                canSpan = false;
                             }
-                            if (isNotSpanned) {
+                            if (canSpan) {
                                 // Text inserted at either edge stays outside the link.
                                 spannable.setSpan(new TouchableSpan(context, l2), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             } else {
                                 // Only span the match if every existing span lies inside it.
                                 for (TouchableSpan span : existingSpans) {
-                                    isNotSpanned =
+                                    canSpan =
                                             start <= spannable.getSpanStart(span)
                                                     && end >= spannable.getSpanEnd(span);
-                                    if (isNotSpanned) spannable.removeSpan(span);
+                                    if (canSpan) spannable.removeSpan(span);
                                     else break;
                                 }
-                                if (isNotSpanned) {
+                                if (canSpan) {
                                     spannable.setSpan(new TouchableSpan(context, l2), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
