@@ -63,7 +63,7 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        MaterialDialog alertDialogBuilder;
+        MaterialDialog dialog;
         switch (view.getId()) {
             // REORDER_TO_FRONT brings an existing processing activity forward instead of stacking a
             // second one. This screen then finishes, so Back does not return here.
@@ -81,13 +81,13 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
                 String key = LongFormatter.format(-14223449643154L);
                 // prefs is read only after load(0). Keep that order in every branch.
                 settingsManager.load(0);
-                int fetchMode = settingsManager.prefs.getInt(key, 0);
+                int selected = settingsManager.prefs.getInt(key, 0);
                 int theme = ModalDialog.INSTANCE.getThemeRes(false);
-                alertDialogBuilder = new MaterialDialog(this, ModalDialog.INSTANCE);
-                alertDialogBuilder.title(R.string.kt, null);
-                DialogSingleChoiceExtKt.listItemsSingleChoice(alertDialogBuilder, R.array.h, null, null, fetchMode, true, -1, -1, new SingleChoiceListener(this, arrayList, 1));
-                alertDialogBuilder.positiveButton(null, LongFormatter.format(-14442492975250L), null);
-                alertDialogBuilder.show();
+                dialog = new MaterialDialog(this, ModalDialog.INSTANCE);
+                dialog.title(R.string.kt, null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, R.array.h, null, null, selected, true, -1, -1, new SingleChoiceListener(this, arrayList, 1));
+                dialog.positiveButton(null, LongFormatter.format(-14442492975250L), null);
+                dialog.show();
                 return;
             // The oy row (firstRow) uses array i and listener index 2.
             case R.id.oy:
@@ -95,13 +95,13 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
                 SettingsManager settingsManager2 = SettingsManager.getInstance();
                 String key2 = LongFormatter.format(-14257809381522L);
                 settingsManager2.load(0);
-                int fetchMode2 = settingsManager2.prefs.getInt(key2, 0);
+                int selected2 = settingsManager2.prefs.getInt(key2, 0);
                 int theme2 = ModalDialog.INSTANCE.getThemeRes(false);
-                alertDialogBuilder = new MaterialDialog(this, ModalDialog.INSTANCE);
-                alertDialogBuilder.title(R.string.kw, null);
-                DialogSingleChoiceExtKt.listItemsSingleChoice(alertDialogBuilder, R.array.i, null, null, fetchMode2, true, -1, -1, new SingleChoiceListener(this, arrayList2, 2));
-                alertDialogBuilder.positiveButton(null, LongFormatter.format(-14528392321170L), null);
-                alertDialogBuilder.show();
+                dialog = new MaterialDialog(this, ModalDialog.INSTANCE);
+                dialog.title(R.string.kw, null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, R.array.i, null, null, selected2, true, -1, -1, new SingleChoiceListener(this, arrayList2, 2));
+                dialog.positiveButton(null, LongFormatter.format(-14528392321170L), null);
+                dialog.show();
                 return;
             // The p1 row (secondRow) uses array k and listener index 0.
             case R.id.p1:
@@ -109,13 +109,13 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
                 SettingsManager settingsManager3 = SettingsManager.getInstance();
                 String key3 = LongFormatter.format(-14159025133714L);
                 settingsManager3.load(0);
-                int fetchMode3 = settingsManager3.prefs.getInt(key3, 0);
+                int selected3 = settingsManager3.prefs.getInt(key3, 0);
                 int theme3 = ModalDialog.INSTANCE.getThemeRes(false);
-                alertDialogBuilder = new MaterialDialog(this, ModalDialog.INSTANCE);
-                alertDialogBuilder.title(R.string.kz, null);
-                DialogSingleChoiceExtKt.listItemsSingleChoice(alertDialogBuilder, R.array.k, null, null, fetchMode3, true, -1, -1, new SingleChoiceListener(this, arrayList3, 0));
-                alertDialogBuilder.positiveButton(null, LongFormatter.format(-14378068465810L), null);
-                alertDialogBuilder.show();
+                dialog = new MaterialDialog(this, ModalDialog.INSTANCE);
+                dialog.title(R.string.kz, null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, R.array.k, null, null, selected3, true, -1, -1, new SingleChoiceListener(this, arrayList3, 0));
+                dialog.positiveButton(null, LongFormatter.format(-14378068465810L), null);
+                dialog.show();
                 return;
             default:
                 return;
@@ -148,24 +148,24 @@ public class GFXToolActivity extends BaseAdActivity implements View.OnClickListe
         SettingsManager settingsManager = SettingsManager.getInstance();
         String key = LongFormatter.format(-14159025133714L);
         settingsManager.load(0);
-        int fetchMode = settingsManager.prefs.getInt(key, 0);
+        int selected = settingsManager.prefs.getInt(key, 0);
         ArrayList arrayList2 = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.h)));
         SettingsManager settingsManager2 = SettingsManager.getInstance();
         String key2 = LongFormatter.format(-14223449643154L);
         settingsManager2.load(0);
-        int fetchMode2 = settingsManager2.prefs.getInt(key2, 0);
+        int selected2 = settingsManager2.prefs.getInt(key2, 0);
         ArrayList arrayList3 = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.i)));
         SettingsManager settingsManager3 = SettingsManager.getInstance();
         String key3 = LongFormatter.format(-14257809381522L);
         settingsManager3.load(0);
-        int fetchMode3 = settingsManager3.prefs.getInt(key3, 0);
+        int selected3 = settingsManager3.prefs.getInt(key3, 0);
         // Each stored index must lie within its array. An out-of-range value throws
         // IndexOutOfBoundsException and onCreate fails. With the default 0, each array must be
         // non-empty. Labels pair as secondValue with k, thirdValue with h and firstValue with i,
         // the same arrays the matching rows use in onClick.
-        this.secondValue.setText((CharSequence) arrayList.get(fetchMode));
-        this.thirdValue.setText((CharSequence) arrayList2.get(fetchMode2));
-        this.firstValue.setText((CharSequence) arrayList3.get(fetchMode3));
+        this.secondValue.setText((CharSequence) arrayList.get(selected));
+        this.thirdValue.setText((CharSequence) arrayList2.get(selected2));
+        this.firstValue.setText((CharSequence) arrayList3.get(selected3));
         this.firstRow.setOnClickListener(this);
         this.secondRow.setOnClickListener(this);
         this.thirdRow.setOnClickListener(this);
