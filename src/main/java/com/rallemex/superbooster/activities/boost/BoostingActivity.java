@@ -248,10 +248,10 @@ public class BoostingActivity extends BaseAdActivity{
 						finish();
 					}
                     // Runs on both paths, after the labeled block.
-                    SettingsManager sm = SettingsManager.getInstance();
+                    SettingsManager settings = SettingsManager.getInstance();
                     String key = LongFormatter.format(-7141048572050L);
-                    sm.load(0);
-                    sm.prefs.getBoolean(key, true);
+                    settings.load(0);
+                    settings.prefs.getBoolean(key, true);
                     ReviewManagerFactory.create(BoostingActivity.this.context);
 				}
 			}
