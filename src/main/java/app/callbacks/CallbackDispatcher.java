@@ -33,17 +33,17 @@ public final class CallbackDispatcher implements com.my.target.l_2.b_2 {
     }
   }
 
-  public CallbackDispatcher(f2_2 $receiver, m4_2 $config$inlined, float $scale$inlined) {
+  public CallbackDispatcher(f2_2 target, m4_2 config, float scale) {
     this.kind = 0;
-    this.target = $receiver;
-    this.config = $config$inlined;
-    this.scale = $scale$inlined;
+    this.target = target;
+    this.config = config;
+    this.scale = scale;
   }
 
-  public CallbackDispatcher(n2_2 $receiver, m4_2 $config$inlined, float $scale$inlined) {
+  public CallbackDispatcher(n2_2 target, m4_2 config, float scale) {
     this.kind = 1;
-    this.target = $receiver;
-    this.config = $config$inlined;
-    this.scale = $scale$inlined;
+    this.target = target;
+    this.config = config;
+    this.scale = scale;
   }
 }

@@ -38,21 +38,21 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher(g_2 $menuAction$inlined, MenuAction $$this$map$inlined) {
+    public ClickDispatcher(g_2 target, MenuAction menuAction) {
         this.kind = 0;
-        this.target = $menuAction$inlined;
-        this.argument = $$this$map$inlined;
+        this.target = target;
+        this.argument = menuAction;
     }
 
-    public ClickDispatcher(r3_2 $service, g3_2 $host) {
+    public ClickDispatcher(r3_2 service, g3_2 host) {
         this.kind = 1;
-        this.target = $service;
-        this.argument = $host;
+        this.target = service;
+        this.argument = host;
     }
 
-    public ClickDispatcher(pv0 $alerts, Dialog $this_apply) {
+    public ClickDispatcher(pv0 alerts, Dialog dialog) {
         this.kind = 2;
-        this.target = $alerts;
-        this.argument = $this_apply;
+        this.target = alerts;
+        this.argument = dialog;
     }
 }

@@ -111,13 +111,13 @@ public final class MultiDispatcher implements p9_2.a_2, q0_2.a_2, r9_2.d_2, OnCo
         com.my.tracker.obfuscated.o_2.b_2.b((com.my.tracker.obfuscated.o_2.c_2) target, task);
     }
 
-    public MultiDispatcher(n9_2 this$0) {
+    public MultiDispatcher(n9_2 target) {
         this.kind = 0;
-        this.target = this$0;
+        this.target = target;
     }
-    public MultiDispatcher(r0_2 this$0) {
+    public MultiDispatcher(r0_2 target) {
         this.kind = 1;
-        this.target = this$0;
+        this.target = target;
     }
 
     public MultiDispatcher(MyTargetActivity myTargetActivity) {
@@ -125,9 +125,9 @@ public final class MultiDispatcher implements p9_2.a_2, q0_2.a_2, r9_2.d_2, OnCo
         this.target = myTargetActivity;
     }
 
-    public MultiDispatcher(com.my.tracker.obfuscated.o_2.c_2 this$0) {
+    public MultiDispatcher(com.my.tracker.obfuscated.o_2.c_2 target) {
         this.kind = 3;
-        this.target = this$0;
+        this.target = target;
     }
 
     public MultiDispatcher(zb.b_2 liveVariables) {
@@ -274,18 +274,17 @@ public final class MultiDispatcher implements p9_2.a_2, q0_2.a_2, r9_2.d_2, OnCo
         } else {
             // The variable already exists, so the callback is invoked right away
             callback.invoke(variable);
-            int intValue = tb.e_2.B1;
             subscription = tb.d_2::a;
         }
         return subscription;
     }
 
     @Override
-    public Object get(String str) {
+    public Object get(String variableName) {
         zb.b_2 liveVariables = (zb.b_2) target;
         wg.m_2.g(liveVariables, "this$0");
-        wg.m_2.g(str, "variableName");
-        fd.e_2 variable = liveVariables.b.a(str);
+        wg.m_2.g(variableName, "variableName");
+        fd.e_2 variable = liveVariables.b.a(variableName);
         return variable == null ? null : variable.c();
     }
 }

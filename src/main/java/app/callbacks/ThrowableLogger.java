@@ -7,8 +7,7 @@ public final class ThrowableLogger {
     // Appends the throwable's message to the builder and logs the result
     public static void logThrowable(Throwable th, StringBuilder stringBuilder) {
         // A null message appends "null". The caller's builder is modified in place.
-        String str = th.getMessage();
-        stringBuilder.append(str);
+        stringBuilder.append(th.getMessage());
         c9_2.a(stringBuilder.toString());
     }
 }

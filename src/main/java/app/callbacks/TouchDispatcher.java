@@ -30,8 +30,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
       default:
         PopupWindow popupWindow = (PopupWindow) target;
         m_2.g(popupWindow, "$this_setDismissOnTouchOutside");
-        // 4 is MotionEvent.ACTION_OUTSIDE, delivered for a touch outside the window.
-        if (event.getAction() == 4) {
+        // ACTION_OUTSIDE is delivered for a touch outside the window.
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
           popupWindow.dismiss();
           // The outside touch is consumed after dismissing; every other action returns false.
           return true;
@@ -50,8 +50,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
     this.target = adCard;
   }
 
-  public TouchDispatcher(PopupWindow $this$setDismissOnTouchOutside) {
+  public TouchDispatcher(PopupWindow popupWindow) {
     this.kind = 2;
-    this.target = $this$setDismissOnTouchOutside;
+    this.target = popupWindow;
   }
 }

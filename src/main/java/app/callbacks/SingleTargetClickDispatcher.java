@@ -15,7 +15,7 @@ import wg.m_2;
 /**
  * Click listener holding a single target. Each constructor fixes the kind that onClick casts by.
  */
-public final class ClickDispatcherAlt implements View.OnClickListener {
+public final class SingleTargetClickDispatcher implements View.OnClickListener {
 
   public final int kind;
 
@@ -35,7 +35,6 @@ public final class ClickDispatcherAlt implements View.OnClickListener {
         return;
       case 3:
         sc.a_2 host = (sc.a_2) this.target;
-        int intValue = sc.a_2.f;
         m_2.g(host, "this$0");
         // Kind 3 runs the host's c callback with no arguments.
         host.c.invoke();
@@ -54,33 +53,33 @@ public final class ClickDispatcherAlt implements View.OnClickListener {
     }
   }
 
-  public ClickDispatcherAlt(h7_2 $$this$initialize$inlined) {
+  public SingleTargetClickDispatcher(h7_2 target) {
     this.kind = 0;
-    this.target = $$this$initialize$inlined;
+    this.target = target;
   }
 
-  public ClickDispatcherAlt(p7 $$this$getBackImageView$inlined) {
+  public SingleTargetClickDispatcher(p7 target) {
     this.kind = 1;
-    this.target = $$this$getBackImageView$inlined;
+    this.target = target;
   }
 
-  public ClickDispatcherAlt(com.my.target.s_2 $$this$createIconView$inlined) {
+  public SingleTargetClickDispatcher(com.my.target.s_2 target) {
     this.kind = 2;
-    this.target = $$this$createIconView$inlined;
+    this.target = target;
   }
 
-  public ClickDispatcherAlt(sc.a_2 host) {
+  public SingleTargetClickDispatcher(sc.a_2 host) {
     this.kind = 3;
     this.target = host;
   }
 
-  public ClickDispatcherAlt(sc.h_2 panel) {
+  public SingleTargetClickDispatcher(sc.h_2 panel) {
     this.kind = 4;
     this.target = panel;
   }
 
-  public ClickDispatcherAlt(Dialog $this_apply$inlined) {
+  public SingleTargetClickDispatcher(Dialog dialog) {
     this.kind = 5;
-    this.target = $this_apply$inlined;
+    this.target = dialog;
   }
 }
