@@ -11,8 +11,6 @@ import com.google.android.gms.ads.AdSize;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import actions.ActionCodes;
-
 import admode.AdMode;
 
 import analytics.text.LongFormatter;
@@ -97,7 +95,6 @@ public class AdManager {
 
               LongFormatter.format(-123072010386L);
 
-                int code = ActionCodes.code;
                 for (ModelAd ad : ads) {
                         // Each record lands in at most one map. These checks run in order, so a
                         // record matching several types takes the first.

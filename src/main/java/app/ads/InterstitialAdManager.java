@@ -12,8 +12,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import config.AppConfig;
-
 /**
  * Holds at most one loaded interstitial and shows it once per cycle of priority calls to showAd.
  */
@@ -49,7 +47,6 @@ public class InterstitialAdManager extends BaseAdWrapper {
         InterstitialAd.load(context, adId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                int debugMode = AppConfig.debugMode;
                 interstitialAd = ad;
                 // The callback belongs to each ad object, so every newly loaded ad needs it
                 // attached.
@@ -59,7 +56,6 @@ public class InterstitialAdManager extends BaseAdWrapper {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 loadAdError.getMessage();
-                int debugMode = AppConfig.debugMode;
                 // With the ad cleared, the next showAd starts another load.
                 interstitialAd = null;
             }
@@ -85,7 +81,6 @@ public class InterstitialAdManager extends BaseAdWrapper {
                 super.onAdFailedToShowFullScreenContent(adError);
                 interstitialAd.getAdUnitId();
                 adError.getMessage();
-                int debugMode = AppConfig.debugMode;
                 // The spent ad is dropped, so the next showAd waits for the fresh one.
                 interstitialAd = null;
                 loadAd();
@@ -102,7 +97,6 @@ public class InterstitialAdManager extends BaseAdWrapper {
             public void onAdShowedFullScreenContent() {
                 // Called when ad is shown.
                 interstitialAd = null;
-                int debugMode = AppConfig.debugMode;
                 if (fullScreenCallback != null) {
                     fullScreenCallback.onAdShowedFullScreenContent();
                 }
@@ -129,8 +123,6 @@ public class InterstitialAdManager extends BaseAdWrapper {
             }
             int count = showCount;
             int priority = this.priority;
-            if (AppConfig.debugMode != 0){
-            }
             // With priority 3 the count runs 0,1,2,0, so the 1st, 4th and 7th calls show. Priority
             // 1 shows on every call.
             if (priority > 0) {

@@ -5,8 +5,6 @@ import com.appodeal.ads.initializing.ApdInitializationError;
 
 import analytics.text.LongFormatter;
 
-import config.AppConfig;
-
 import java.util.List;
 
 /**
@@ -17,10 +15,8 @@ public class AdInitCallback implements ApdInitializationCallback {
     public void onInitializationFinished(List<ApdInitializationError> list) {
         if (list != null && !list.isEmpty()) {
             LongFormatter.format(-419424753810L);
-            int state = AppConfig.initialState;
         } else {
             LongFormatter.format(-277690833042L);
-            int state = AppConfig.initialState;
         }
     }
 }

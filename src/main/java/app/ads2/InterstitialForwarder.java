@@ -30,57 +30,46 @@ public class InterstitialForwarder implements InterstitialCallbacks {
     public void onInterstitialClicked() {
         // The state is set before the listener runs, so the listener sees the new value.
         InterstitialState.state = 0;
-        WorkRequestEnqueuer listener = this.listener;
         if (listener != null) {
             listener.onStart();
         }
-        int state = AppConfig.initialState;
     }
 
     @Override
     public void onInterstitialClosed() {
         InterstitialState.state = 0;
-        WorkRequestEnqueuer listener = this.listener;
         if (listener != null) {
             listener.execute();
         }
-        int state = AppConfig.initialState;
     }
 
     @Override
     public void onInterstitialExpired() {
         InterstitialState.state = AppConfig.initialState;
-        int state = AppConfig.initialState;
     }
 
     @Override
     public void onInterstitialFailedToLoad() {
-        int state = AppConfig.initialState;
     }
 
     @Override
-    public void onInterstitialLoaded(boolean z) {
-        int state = AppConfig.initialState;
+    public void onInterstitialLoaded(boolean isPrecache) {
     }
 
     @Override
     public void onInterstitialShowFailed() {
         InterstitialState.state = AppConfig.initialState;
-        WorkRequestEnqueuer listener = this.listener;
         if (listener != null) {
             // On show failure, queued work is cancelled by tag.
             listener.cancelByTag(LongFormatter.format(-831741614226L));
         }
-        int state = AppConfig.initialState;
     }
 
     @Override
     public void onInterstitialShown() {
         InterstitialState.state = 0;
-        WorkRequestEnqueuer listener = this.listener;
         if (listener != null) {
             listener.onReset();
         }
-        int state = AppConfig.initialState;
     }
 }

@@ -29,7 +29,7 @@ public class InterstitialStateListener implements InterstitialCallbacks {
     }
 
     @Override
-    public void onInterstitialLoaded(boolean z) {
+    public void onInterstitialLoaded(boolean isPrecache) {
     }
 
     @Override
