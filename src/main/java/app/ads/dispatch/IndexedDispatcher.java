@@ -266,7 +266,6 @@ public final class IndexedDispatcher implements Converter, com.applovin.exoplaye
     @Override
     public Bundleable fromBundle(Bundle bundle) {
         // A new PlaybackException is built on each call, whatever the type.
-        PlaybackException playbackException = new PlaybackException(bundle);
-        return playbackException;
+        return new PlaybackException(bundle);
     }
 }

@@ -48,39 +48,38 @@ import java.util.List;
 
 /**
  * Stateless: type is the only field and it is final, so the shared constants below can be handed
- * to any caller. Which rule runs depends only on the number, not on the constant's name.
- * PERCENT_RULE (6), for instance, takes the default branch of isValid and the first branch of
- * fromBundle.
+ * to any caller. VARIANT_n is built with type n; VARIANT_6, for instance, takes the default branch
+ * of isValid and the first branch of fromBundle.
  */
 public final class RuleValidator implements Function, com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.g_2.a_2,
         com.appodeal.ads.segments.b_2, EventStorage.Operation, Bundleable.Creator, ChunkExtractor.Factory,
         ErrorHandler.Listener, ValueValidator, ListValidator {
     public final int type;
-    public static final RuleValidator RATIO_RULE = new RuleValidator(4);
-    public static final RuleValidator SECONDS_RULE = new RuleValidator(3);
-    public static final RuleValidator NON_EMPTY_STRING_RULE = new RuleValidator(2);
-    public static final RuleValidator POSITIVE_INT_RULE = new RuleValidator(1);
-    public static final RuleValidator SIZE_RULE = new RuleValidator(12);
-    public static final RuleValidator DURATION_RULE = new RuleValidator(10);
-    public static final RuleValidator BITRATE_RULE = new RuleValidator(9);
-    public static final RuleValidator SAMPLE_RULE = new RuleValidator(8);
-    public static final RuleValidator CHANNEL_RULE = new RuleValidator(7);
-    public static final RuleValidator PERCENT_RULE = new RuleValidator(6);
-    public static final RuleValidator LEVEL_RULE = new RuleValidator(26);
-    public static final RuleValidator VOLUME_RULE = new RuleValidator(25);
-    public static final RuleValidator OFFSET_RULE = new RuleValidator(29);
-    public static final RuleValidator DELAY_RULE = new RuleValidator(28);
-    public static final RuleValidator FLAG_RULE = new RuleValidator(23);
-    public static final RuleValidator IDENTIFIER_RULE = new RuleValidator(22);
-    public static final RuleValidator LIST_RULE = new RuleValidator(21);
-    public static final RuleValidator TIMESTAMP_RULE = new RuleValidator(20);
-    public static final RuleValidator FRAME_RULE = new RuleValidator(19);
-    public static final RuleValidator HEIGHT_RULE = new RuleValidator(18);
-    public static final RuleValidator WIDTH_RULE = new RuleValidator(17);
-    public static final RuleValidator INDEX_RULE = new RuleValidator(16);
-    public static final RuleValidator PRIORITY_RULE = new RuleValidator(15);
-    public static final RuleValidator POSITIVE_COUNT_RULE = new RuleValidator(14);
-    public static final RuleValidator COUNT_RULE = new RuleValidator(13);
+    public static final RuleValidator VARIANT_4 = new RuleValidator(4);
+    public static final RuleValidator VARIANT_3 = new RuleValidator(3);
+    public static final RuleValidator VARIANT_2 = new RuleValidator(2);
+    public static final RuleValidator VARIANT_1 = new RuleValidator(1);
+    public static final RuleValidator VARIANT_12 = new RuleValidator(12);
+    public static final RuleValidator VARIANT_10 = new RuleValidator(10);
+    public static final RuleValidator VARIANT_9 = new RuleValidator(9);
+    public static final RuleValidator VARIANT_8 = new RuleValidator(8);
+    public static final RuleValidator VARIANT_7 = new RuleValidator(7);
+    public static final RuleValidator VARIANT_6 = new RuleValidator(6);
+    public static final RuleValidator VARIANT_26 = new RuleValidator(26);
+    public static final RuleValidator VARIANT_25 = new RuleValidator(25);
+    public static final RuleValidator VARIANT_29 = new RuleValidator(29);
+    public static final RuleValidator VARIANT_28 = new RuleValidator(28);
+    public static final RuleValidator VARIANT_23 = new RuleValidator(23);
+    public static final RuleValidator VARIANT_22 = new RuleValidator(22);
+    public static final RuleValidator VARIANT_21 = new RuleValidator(21);
+    public static final RuleValidator VARIANT_20 = new RuleValidator(20);
+    public static final RuleValidator VARIANT_19 = new RuleValidator(19);
+    public static final RuleValidator VARIANT_18 = new RuleValidator(18);
+    public static final RuleValidator VARIANT_17 = new RuleValidator(17);
+    public static final RuleValidator VARIANT_16 = new RuleValidator(16);
+    public static final RuleValidator VARIANT_15 = new RuleValidator(15);
+    public static final RuleValidator VARIANT_14 = new RuleValidator(14);
+    public static final RuleValidator VARIANT_13 = new RuleValidator(13);
 
     @Override
     public final Object apply(Object obj) {
@@ -265,8 +264,8 @@ public final class RuleValidator implements Function, com.applovin.exoplayer2.l.
     }
 
     @Override
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List<Format> list, TrackOutput trackOutput, PlayerId playerId) {
-        return MediaParserChunkExtractor.a(i, format, z, list, trackOutput, playerId);
+    public final ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enableEventMessageTrack, List<Format> list, TrackOutput trackOutput, PlayerId playerId) {
+        return MediaParserChunkExtractor.a(primaryTrackType, format, enableEventMessageTrack, list, trackOutput, playerId);
     }
 
     public RuleValidator(int type) {

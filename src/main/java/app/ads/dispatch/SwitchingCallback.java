@@ -399,20 +399,20 @@ public final class SwitchingCallback implements Function, com.applovin.exoplayer
     }
 
     @Override
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
+    public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         // Type 25 keeps its two values swapped; see its constructor. Every other type is read as
         // parameters plus an int array.
         switch (this.type) {
             case 25:
-                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.second, (String) this.first, i, trackGroup, iArr);
+                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.second, (String) this.first, rendererIndex, trackGroup, formatSupports);
             default:
-                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, i, trackGroup, iArr);
+                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, rendererIndex, trackGroup, formatSupports);
         }
     }
 
     @Override
-    public final void getToken(boolean z, ConnectionTokenProvider.GetTokenCallback getTokenCallback) {
-        com.google.firebase.database.core.Context.a((TokenProvider) this.first, (ScheduledExecutorService) this.second, z, getTokenCallback);
+    public final void getToken(boolean forceRefresh, ConnectionTokenProvider.GetTokenCallback getTokenCallback) {
+        com.google.firebase.database.core.Context.a((TokenProvider) this.first, (ScheduledExecutorService) this.second, forceRefresh, getTokenCallback);
     }
 
     @Override

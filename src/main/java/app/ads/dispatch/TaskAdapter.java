@@ -88,12 +88,12 @@ public final class TaskAdapter implements m.a_2, com.applovin.exoplayer2.e.a_2.d
     public final int kind;
 
     @Override
-    public Object apply(Object arg0) {
+    public Object apply(Object input) {
         try {
             switch (this.kind) {
                 case 4:
                     k6.b_2 cctTransportBackend = (k6.b_2) this.target;
-                    k6.b_2.a_2 request = (k6.b_2.a_2) arg0;
+                    k6.b_2.a_2 request = (k6.b_2.a_2) input;
                     Objects.requireNonNull(cctTransportBackend);
                     q6.a_2.e("CctTransportBackend", "Making request to: %s", request.a);
                     HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
@@ -149,8 +149,7 @@ public final class TaskAdapter implements m.a_2, com.applovin.exoplayer2.e.a_2.d
                     }
                 case 9: {
                     t6.l_2 eventStorage = (t6.l_2) this.target;
-                    SQLiteDatabase database = (SQLiteDatabase) arg0;
-                    j6.b_2 ignored = t6.l_2.h;
+                    SQLiteDatabase database = (SQLiteDatabase) input;
                     Objects.requireNonNull(eventStorage);
                     // Clears every row of log_event_dropped before stamping the upload time from
                     // eventStorage.d. Both statements run on the database passed in.
@@ -165,8 +164,7 @@ public final class TaskAdapter implements m.a_2, com.applovin.exoplayer2.e.a_2.d
                 // leaves the map unchanged.
                 default: {
                     Map map = (Map) this.target;
-                    Cursor cursor = (Cursor) arg0;
-                    j6.b_2 ignored = t6.l_2.h;
+                    Cursor cursor = (Cursor) input;
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(0);
                         Set set = (Set) map.get(key);

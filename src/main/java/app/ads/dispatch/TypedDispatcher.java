@@ -294,7 +294,6 @@ public final class TypedDispatcher implements Converter, com.applovin.exoplayer2
 
     @Override
     public int getPriority() {
-        int defaultPriority = LayerQueue.DEFAULT_PRIORITY;
         return Integer.MAX_VALUE;
     }
 
