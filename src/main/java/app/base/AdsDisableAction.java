@@ -1,6 +1,6 @@
 package app.base;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import kotlin.jvm.functions.Function1;
 

@@ -27,14 +27,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.ModalDialog;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import app.common.PreferenceStore;
-import app.common.RatingCounter;
+import config.RatingCounter;
 import app.dialog.DialogCheckBoxKt;
 import app.home.HomeListener;
 import app.prefs.Prefs;
 import app.rating.RatingDialog;
 import app.rating.RatingDialogFragment;
 import app.rating.listener.RatingListener;
-import app.toast.ToastHelper;
+import ui.ToastHelper;
 import app.util.MiscUtils;
 
 public class BaseActivity extends AppCompatActivity implements RatingListener {

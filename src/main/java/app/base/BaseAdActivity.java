@@ -21,7 +21,7 @@ import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialForwarder;
 import app.ads2.InterstitialState;
 import app.ads2.InterstitialStateListener;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.work.WorkRequestEnqueuer;
 
 public abstract class BaseAdActivity extends BaseActivity {

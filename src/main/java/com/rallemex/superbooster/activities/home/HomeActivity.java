@@ -57,7 +57,6 @@ import app.base.DbConfigAction;
 
 import app.boost.AppIconLoader;
 
-import app.features.BoostScheduler;
 import app.features.DndController;
 import app.features.PromoDialogAction;
 import app.features.PromoDialogHolder;
@@ -73,7 +72,6 @@ import app.home.PermissionResultCallback;
 import app.prefs.Prefs;
 import app.storage.StorageStat;
 import app.strings.StringDecoder;
-import app.toast.ToastUtil;
 import app.tools.ToolsActivity;
 import app.units.TemperatureUnit;
 
@@ -82,7 +80,9 @@ import app.util.MiscUtils;
 
 import app.work.WorkRequestEnqueuer;
 
+import config.RatingCounter;
 import ui.HomePagerAdapter;
+import ui.ToastHelper;
 
 import devlight.io.library.ArcProgressStackView;
 
@@ -161,10 +161,10 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
      * swallowed, so the back navigation at the end always runs.
      */
     public static Unit exitWithReset(HomeActivity activity, MaterialDialog dialog) {
-        if (BoostScheduler.isDndModeEnabled() && !DndController.isKeptOn() && DndController.isActive()) {
+        if (RatingCounter.isDndModeEnabled() && !DndController.isKeptOn() && DndController.isActive()) {
             DndController.setActive(false);
         }
-        if (BoostScheduler.isVpnBoostEnabled() || BoostScheduler.isVpnFilterEnabled()) {
+        if (RatingCounter.isVpnBoostEnabled() || RatingCounter.isVpnFilterEnabled()) {
             boolean prepared = false;
             try {
                 VpnService.prepare(activity);
@@ -211,10 +211,10 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
      * brings an existing instance forward rather than stacking a second one.
      */
     public static void startBoostFlow(HomeActivity activity) {
-        BoostScheduler.init(activity);
-        if (!BoostScheduler.isAutoBoostEnabled()) {
-            BoostScheduler.init(activity);
-            if (!BoostScheduler.isKillAppsEnabled()) {
+        RatingCounter.init(activity);
+        if (!RatingCounter.isAutoBoostEnabled()) {
+            RatingCounter.init(activity);
+            if (!RatingCounter.isKillAppsEnabled()) {
                 StringDecoder.decode(-7733754058898L);
                 Intent intent = new Intent(activity, BoostingActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -242,14 +242,14 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
     @Override
     public void onBackPressed() {
         // DND is set to alarms only
-        boolean dndActive = BoostScheduler.isDndModeEnabled()
+        boolean dndActive = RatingCounter.isDndModeEnabled()
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ((NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted()
                 && ((NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE)).getCurrentInterruptionFilter() ==
                 NotificationManager.INTERRUPTION_FILTER_ALARMS;
 
         // If the vpn or DND is active, ask for confirmation
-        if (((BoostScheduler.isVpnBoostEnabled() || BoostScheduler.isVpnFilterEnabled()) && MyVpnService.ServiceState.isRunning) || dndActive) {
+        if (((RatingCounter.isVpnBoostEnabled() || RatingCounter.isVpnFilterEnabled()) && MyVpnService.ServiceState.isRunning) || dndActive) {
             MaterialDialog builder = new MaterialDialog(this, ModalDialog.INSTANCE);
             builder.title(R.string.dv, null);
             builder.message(R.string.s_, null, null);
@@ -270,7 +270,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
         }
 
         exitPending = true;
-        ToastUtil.show(HomeActivity.this, getString(R.string.d9), true);
+        ToastHelper.show(HomeActivity.this, getString(R.string.d9), true);
         // The Handler binds to the calling main-thread looper; the flag resets after 1500 ms,
         // closing the double-press window.
         new Handler().postDelayed(new Runnable() {
@@ -482,11 +482,11 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
         updateStats(true);
         moreAnimation.playAnimation();
 
-        if (!BoostScheduler.isBoostBadgeHidden()) {
-            BoostScheduler.init(this);
+        if (!RatingCounter.isBoostBadgeHidden()) {
+            RatingCounter.init(this);
             // Any non-negative count, zero included, shows the badge; only a negative count hides
             // it.
-            if (BoostScheduler.getBoostCount() >= 0) {
+            if (RatingCounter.getBoostCount() >= 0) {
                 boostBadge.setVisibility(View.VISIBLE);
             } else {
                 boostBadge.setVisibility(View.GONE);

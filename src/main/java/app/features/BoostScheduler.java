@@ -1,4 +1,0 @@
-package app.features;
-
-public class BoostScheduler extends config.RatingCounter {
-}

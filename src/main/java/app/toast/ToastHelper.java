@@ -1,4 +1,0 @@
-package app.toast;
-
-public class ToastHelper extends ui.ToastHelper {
-}

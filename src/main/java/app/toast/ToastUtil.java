@@ -1,4 +1,0 @@
-package app.toast;
-
-public class ToastUtil extends ui.ToastHelper {
-}
