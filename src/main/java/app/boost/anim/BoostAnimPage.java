@@ -1,6 +1,7 @@
 package app.boost.anim;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -25,8 +26,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.mirilio.entity.AppProcessInfo;
 
 import app.boost.AppIconLoader;
-import app.boost.listener.AnimatorListenerStub;
-import app.boost.listener.SimpleAnimatorListener;
 import app.boost.util.DpConverter;
 
 import java.util.ArrayList;
@@ -308,7 +307,7 @@ public class BoostAnimPage extends a_2 {
         animSet.setDuration(800);
         animSet.setStartDelay(200);
         animSet.start();
-        animSet.addListener(new AnimatorListenerStub() {
+        animSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Removing the bubble at the end keeps finished bubbles from piling up in the
@@ -343,7 +342,7 @@ public class BoostAnimPage extends a_2 {
         }
         // hideAnimator is created in d(), so this must run after a view exists.
         hideAnimator.play(panelUp).with(fadePanel).with(pulseGrow);
-        hideAnimator.addListener(new SimpleAnimatorListener() {
+        hideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 flashIcon.setVisibility(View.GONE);

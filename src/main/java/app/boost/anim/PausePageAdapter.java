@@ -1,10 +1,9 @@
 package app.boost.anim;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
-import app.boost.listener.SimplePauseListener;
-
-public class PausePageAdapter extends SimplePauseListener {
+public class PausePageAdapter extends AnimatorListenerAdapter {
     public final BoostAnimPage page;
 
     public PausePageAdapter(BoostAnimPage page) {

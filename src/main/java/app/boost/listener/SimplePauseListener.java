@@ -1,9 +1,0 @@
-package app.boost.listener;
-
-import android.animation.AnimatorListenerAdapter;
-
-/**
- * Animator listener with empty methods; subclasses override what they need.
- */
-public class SimplePauseListener extends AnimatorListenerAdapter {
-}
