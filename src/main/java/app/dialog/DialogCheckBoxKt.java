@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -32,8 +33,7 @@ public final class DialogCheckBoxKt {
         dialogUtils.assertOneSet("checkBoxPrompt", text, res);
         DialogActionButtonLayout buttonsLayout = dialog.getView().getButtonsLayout();
         if (buttonsLayout != null && (checkBoxPrompt = buttonsLayout.getCheckBoxPrompt()) != null) {
-            // 0 is View.VISIBLE.
-            checkBoxPrompt.setVisibility(0);
+            checkBoxPrompt.setVisibility(View.VISIBLE);
             checkBoxPrompt.setText(text != null ? text : dialogUtils.resolveString(dialog, Integer.valueOf(res), null, false));
             checkBoxPrompt.setChecked(isCheckedDefault);
             // The listener is attached after setChecked, so the initial value never triggers

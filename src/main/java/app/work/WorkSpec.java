@@ -54,10 +54,10 @@ abstract public class WorkSpec {
             int sdkInt = Build.VERSION.SDK_INT;
             // The SDK checks only gate the content-URI and idle checks; the battery and charging
             // flags count on every version.
-            boolean hasUnsupportedConstraints = sdkInt >= 24 && constraints.hasContentUriTriggers()
+            boolean hasUnsupportedConstraints = sdkInt >= Build.VERSION_CODES.N && constraints.hasContentUriTriggers()
                     || constraints.requiresBatteryNotLow
                     || constraints.requiresCharging
-                    || sdkInt >= 23 && constraints.requiresDeviceIdle;
+                    || sdkInt >= Build.VERSION_CODES.M && constraints.requiresDeviceIdle;
             if (workSpec.expedited) {
                 if (hasUnsupportedConstraints) {
                     throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");

@@ -85,7 +85,7 @@ public class BoostAnimLitePage extends a_2 {
         showSet = new AnimatorSet();
         hideSet = new AnimatorSet();
         finished = false;
-        parent.addView(rootView, new LinearLayout.LayoutParams(-1, -1));
+        parent.addView(rootView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Must follow the new inflate, or the fields would still point at the previous tree.
         bindViews();
         sizeText.setVisibility(View.GONE);
@@ -102,19 +102,19 @@ public class BoostAnimLitePage extends a_2 {
 
         flashIcon.setVisibility(View.VISIBLE);
         ObjectAnimator panelAnim = ObjectAnimator.ofFloat(progressPanel, "translationY", 0, DpConverter.dpToPx(75));
-        panelAnim.setRepeatCount(-1);
+        panelAnim.setRepeatCount(ValueAnimator.INFINITE);
         panelAnim.setDuration(750);
         panelAnim.setInterpolator(new DecelerateInterpolator());
         panelAnim.setRepeatMode(ValueAnimator.REVERSE);
 
         ObjectAnimator fadeAnim1 = ObjectAnimator.ofFloat(fadeViewA, "alpha", 0.f, 1.f);
-        fadeAnim1.setRepeatCount(-1);
+        fadeAnim1.setRepeatCount(ValueAnimator.INFINITE);
         fadeAnim1.setDuration(500);
         fadeAnim1.setInterpolator(new LinearInterpolator());
         fadeAnim1.setRepeatMode(ValueAnimator.REVERSE);
 
         ObjectAnimator fadeAnim2 = ObjectAnimator.ofFloat(fadeViewB, "alpha", 0.f, 1.f);
-        fadeAnim2.setRepeatCount(-1);
+        fadeAnim2.setRepeatCount(ValueAnimator.INFINITE);
         fadeAnim2.setDuration(500);
         // fadeViewB runs half a fade behind fadeViewA.
         fadeAnim2.setStartDelay(250);
@@ -123,26 +123,26 @@ public class BoostAnimLitePage extends a_2 {
 
         pulseIcon.setPivotY(0);
         ObjectAnimator scaleAnim = ObjectAnimator.ofFloat(pulseIcon, "scaleY", 1.f, 0.5f);
-        scaleAnim.setRepeatCount(-1);
+        scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
         scaleAnim.setDuration(100);
         scaleAnim.setRepeatMode(ValueAnimator.REVERSE);
 
         // Icons fall from N dp above to 2×N dp plus popHeight below. For example, N=100 at 2 px/dp
         // with popHeight 1000 gives -200 to 1400px.
         ObjectAnimator iconOneAnim = AnimatorFactory.createFloatAnimator(iconOne, "translationY",
-                new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, popHeight)}, -1, 1000, 400);
+                new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, popHeight)}, ValueAnimator.INFINITE, 1000, 400);
         ObjectAnimator iconTwoAnim = ObjectAnimator.ofFloat(iconTwo, "translationY",
                 -DpConverter.dpToPx(100), PxOffset.applyScaledOffset(100, 2, popHeight));
-        iconTwoAnim.setRepeatCount(-1);
+        iconTwoAnim.setRepeatCount(ValueAnimator.INFINITE);
         iconTwoAnim.setDuration(2000);
 
         ObjectAnimator iconThreeAnim = AnimatorFactory.createFloatAnimator(iconThree, "translationY",
-                new float[]{-DpConverter.dpToPx(200), PxOffset.applyScaledOffset(200, 2, popHeight)}, -1, 1500, 100);
+                new float[]{-DpConverter.dpToPx(200), PxOffset.applyScaledOffset(200, 2, popHeight)}, ValueAnimator.INFINITE, 1500, 100);
         // iconFourAnim drives iconFive, and iconFiveAnim drives iconFour.
         ObjectAnimator iconFourAnim = AnimatorFactory.createFloatAnimator(iconFive, "translationY",
-                new float[]{-DpConverter.dpToPx(100), PxOffset.applyScaledOffset(100, 2, popHeight)}, -1, 2000, 150);
+                new float[]{-DpConverter.dpToPx(100), PxOffset.applyScaledOffset(100, 2, popHeight)}, ValueAnimator.INFINITE, 2000, 150);
         ObjectAnimator iconFiveAnim = AnimatorFactory.createFloatAnimator(iconFour, "translationY",
-                new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, popHeight)}, -1, 1000, 500);
+                new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, popHeight)}, ValueAnimator.INFINITE, 1000, 500);
 
         if (showSet == null) showSet = new AnimatorSet();
 

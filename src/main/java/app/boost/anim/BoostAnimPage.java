@@ -103,8 +103,7 @@ public class BoostAnimPage extends a_2 {
         hideAnimator = new AnimatorSet();
         // Reset so that the collapse for this view reports onPageFinished once.
         finished = false;
-        // -1 is MATCH_PARENT for both width and height.
-        parent.addView(rootView, new LinearLayout.LayoutParams(-1, -1));
+        parent.addView(rootView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         leftContainer = rootView.findViewById(R.id.lu);
         rightContainer = rootView.findViewById(R.id.lv);
         iconOne = rootView.findViewById(R.id.o2);
@@ -125,7 +124,7 @@ public class BoostAnimPage extends a_2 {
         // versions split it into a number and a 1024-based unit: 1536 gives {"1.5", "KB"} and
         // 3145728 gives {"3.0", "MB"}. String.format uses the default locale, so the separator may
         // be a comma.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.sizeTexts = new String[2];
             this.sizeTexts[0] = context.getResources().getString(R.string.jd, String.valueOf(this.totalSize));
             this.sizeTexts[1] = "";
@@ -160,17 +159,17 @@ public class BoostAnimPage extends a_2 {
         flashIcon.setVisibility(View.VISIBLE);
         // The panel bobs 75dp down and back forever.
         ObjectAnimator panelShift = ObjectAnimator.ofFloat(progressPanel, "translationY", 0, DpConverter.dpToPx(75));
-        panelShift.setRepeatCount(-1);
+        panelShift.setRepeatCount(ValueAnimator.INFINITE);
         panelShift.setDuration(750);
         panelShift.setInterpolator(new DecelerateInterpolator());
         panelShift.setRepeatMode(ValueAnimator.REVERSE);
         ObjectAnimator fadeA = ObjectAnimator.ofFloat(fadeViewA, "alpha", 0.f, 1.f);
-        fadeA.setRepeatCount(-1);
+        fadeA.setRepeatCount(ValueAnimator.INFINITE);
         fadeA.setDuration(500);
         fadeA.setInterpolator(new LinearInterpolator());
         fadeA.setRepeatMode(ValueAnimator.REVERSE);
         ObjectAnimator fadeB = ObjectAnimator.ofFloat(fadeViewB, "alpha", 0.f, 1.f);
-        fadeB.setRepeatCount(-1);
+        fadeB.setRepeatCount(ValueAnimator.INFINITE);
         fadeB.setDuration(500);
         // The 250ms delay keeps fadeViewB half a fade behind fadeViewA.
         fadeB.setStartDelay(250);
@@ -179,20 +178,20 @@ public class BoostAnimPage extends a_2 {
         // Scaling about the top edge keeps pulseIcon's top fixed while it squashes.
         pulseIcon.setPivotY(0);
         ObjectAnimator scalePulse = ObjectAnimator.ofFloat(pulseIcon, "scaleY", 1.f, 0.5f);
-        scalePulse.setRepeatCount(-1);
+        scalePulse.setRepeatCount(ValueAnimator.INFINITE);
         scalePulse.setDuration(100);
         scalePulse.setRepeatMode(ValueAnimator.REVERSE);
         // Each icon falls from N dp above its spot to 2×N dp plus the page height below it,
         // restarting at the top each cycle. For example, N=250 at 2 px/dp with height 1000px runs
         // from -500 to 2000px.
-        ObjectAnimator shiftOne = AnimatorFactory.createFloatAnimator(iconOne, "translationY", new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, fixedHeight)}, -1, 1000, 400);
+        ObjectAnimator shiftOne = AnimatorFactory.createFloatAnimator(iconOne, "translationY", new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, fixedHeight)}, ValueAnimator.INFINITE, 1000, 400);
         ObjectAnimator shiftTwo = ObjectAnimator.ofFloat(iconTwo, "translationY", -DpConverter.dpToPx(100), PxOffset.applyScaledOffset(100, 2, fixedHeight));
-        shiftTwo.setRepeatCount(-1);
+        shiftTwo.setRepeatCount(ValueAnimator.INFINITE);
         shiftTwo.setDuration(2000);
-        ObjectAnimator shiftThree = AnimatorFactory.createFloatAnimator(iconThree, "translationY", new float[]{-DpConverter.dpToPx(200), PxOffset.applyScaledOffset(200, 2, fixedHeight)}, -1, 1500, 100);
+        ObjectAnimator shiftThree = AnimatorFactory.createFloatAnimator(iconThree, "translationY", new float[]{-DpConverter.dpToPx(200), PxOffset.applyScaledOffset(200, 2, fixedHeight)}, ValueAnimator.INFINITE, 1500, 100);
         // shiftFour drives iconFive, and shiftFive drives iconFour.
-        ObjectAnimator shiftFour = AnimatorFactory.createFloatAnimator(iconFive, "translationY", new float[]{-DpConverter.dpToPx(100), PxOffset.applyScaledOffset(100, 2, fixedHeight)}, -1, 2000, 150);
-        ObjectAnimator shiftFive = AnimatorFactory.createFloatAnimator(iconFour, "translationY", new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, fixedHeight)}, -1, 1000, 500);
+        ObjectAnimator shiftFour = AnimatorFactory.createFloatAnimator(iconFive, "translationY", new float[]{-DpConverter.dpToPx(100), PxOffset.applyScaledOffset(100, 2, fixedHeight)}, ValueAnimator.INFINITE, 2000, 150);
+        ObjectAnimator shiftFive = AnimatorFactory.createFloatAnimator(iconFour, "translationY", new float[]{-DpConverter.dpToPx(250), PxOffset.applyScaledOffset(250, 2, fixedHeight)}, ValueAnimator.INFINITE, 1000, 500);
         if (showAnimator == null) {
             showAnimator = new AnimatorSet();
         }
@@ -235,9 +234,9 @@ public class BoostAnimPage extends a_2 {
         // even steps go left.
         boolean isEven = i % 2 == (this.randomFlag ? 1 : 0);
         ImageView imageView = new ImageView(this.context);
-        // A 67dp ring with the 50dp app icon centred on it; 17 is Gravity.CENTER.
+        // A 67dp ring with the 50dp app icon centred on it.
         FrameLayout.LayoutParams ivLayout = new FrameLayout.LayoutParams((int) DpConverter.dpToPx(67), (int) DpConverter.dpToPx(67));
-        ivLayout.gravity = 17;
+        ivLayout.gravity = Gravity.CENTER;
         imageView.setImageResource(R.drawable.kh);
         imageView.setLayoutParams(ivLayout);
         CircleImageView circleImageView = new CircleImageView(context);
@@ -247,7 +246,7 @@ public class BoostAnimPage extends a_2 {
         if (drawable != null) {
             circleImageView.setImageDrawable(drawable);
             FrameLayout.LayoutParams circleLayoutParams = new FrameLayout.LayoutParams((int) DpConverter.dpToPx(50), (int) DpConverter.dpToPx(50));
-            circleLayoutParams.gravity = 17;
+            circleLayoutParams.gravity = Gravity.CENTER;
             circleImageView.setLayoutParams(circleLayoutParams);
             FrameLayout frameLayout = new FrameLayout(this.context);
             frameLayout.addView(imageView);
