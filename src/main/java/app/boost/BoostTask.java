@@ -115,8 +115,8 @@ public class BoostTask implements Runnable {
             int level = ActionCodes.logLevel;
             uids = statsReader.getFallbackEntries();
         } else {
-            double[] CPU_SPEED_STEPS;
-            double averageGpsPower;
+            double[] cpuSpeedStepPower;
+            double sensorPower;
 
             // Reset the accumulated values
             statsReader.maxUidPower = 0.0D;
@@ -130,17 +130,17 @@ public class BoostTask implements Runnable {
 
             SensorManager sensorManager = (SensorManager) statsReader.context.getSystemService(Context.SENSOR_SERVICE);
             int numCpuSteps = (int) Reflect.call(statsReader.powerProfile, "com.android.internal.os.PowerProfile", "getNumSpeedSteps", null, null);
-            CPU_SPEED_STEPS = new double[numCpuSteps];
+            cpuSpeedStepPower = new double[numCpuSteps];
             long[] timePerStep = new long[numCpuSteps];
             for (int step = 0; step < numCpuSteps; step++) {
-                CPU_SPEED_STEPS[step] = (double) InternalUtils.reflectAveragePowerLevel(statsReader.powerProfile, "cpu.active", step);
+                cpuSpeedStepPower[step] = (double) InternalUtils.reflectAveragePowerLevel(statsReader.powerProfile, "cpu.active", step);
             }
 
             double wifiPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "wifi.active") / 3600.0;
             double radioPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "radio.active") / 3600.0;
             long phoneBytes = (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getMobileTcpBytesReceived", new Class[] {int.class}, new Object[] {3}) + (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getMobileTcpBytesSent", new Class[] {int.class}, new Object[] {3});
             // Total TCP bytes minus the mobile bytes, that is, the traffic not counted as mobile.
-            long w = (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getTotalTcpBytesSent", new Class[] {int.class}, new Object[] {3}) + (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getTotalTcpBytesReceived", new Class[] {int.class}, new Object[] {3}) - (long) phoneBytes;
+            long wifiBytes = (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getTotalTcpBytesSent", new Class[] {int.class}, new Object[] {3}) + (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getTotalTcpBytesReceived", new Class[] {int.class}, new Object[] {3}) - phoneBytes;
             long radioDataUptime = (long) Reflect.call(BatteryStatsReader.batteryStats, "com.android.internal.os.HackBatteryStatsImpl", "getRadioDataUptime", null, null) / 1000L;
             double phoneBytePower;
             double wifiBytePower;
@@ -149,15 +149,15 @@ public class BoostTask implements Runnable {
             // 4,000 ms gives 8,000,000,000 / 4,000 = 2,000,000, then 250,000. Zero uptime uses
             // 200,000 / 8 = 25,000 instead. The integer division happens before the division by
             // 8.0.
-            double d = radioDataUptime != 0L ? ((1000L * (8L * phoneBytes)) / radioDataUptime) / 8.0D : 200000.0D / 8.0D;
-            phoneBytePower = radioPower / d;
+            double phoneByteRate = radioDataUptime != 0L ? ((1000L * (8L * phoneBytes)) / radioDataUptime) / 8.0D : 200000.0D / 8.0D;
+            phoneBytePower = radioPower / phoneByteRate;
             wifiBytePower = wifiPower / 125000.0D;
             double averageBytePower;
             // Per-byte cost is weighted by the traffic on each network. For example, 1,000 mobile
             // and 3,000 wifi bytes give (1000·phone + 3000·wifi) / 4000. No traffic at all gives
             // 0, which avoids dividing by zero.
-            if ((phoneBytes + w) != 0L) {
-                averageBytePower = (phoneBytePower * phoneBytes + w * wifiBytePower) / (phoneBytes + w);
+            if ((phoneBytes + wifiBytes) != 0L) {
+                averageBytePower = (phoneBytePower * phoneBytes + wifiBytes * wifiBytePower) / (phoneBytes + wifiBytes);
             } else {
                 averageBytePower = 0.0D;
             }
@@ -171,10 +171,10 @@ public class BoostTask implements Runnable {
                 BatteryStats.Uid uid = uidArray.valueAt(idx);
                 // Get the process details
                 Map<String, ? extends BatteryStats.Uid.Proc> procStats = uid.getProcessStats();
-                long cpuActiveTime = 0L, start_time = 0L;
+                long cpuActiveTime = 0L, foregroundTime = 0L;
                 double cpuPower = 0.0D;
                 String processName = null;
-                double tempProcPower = 0.0D;
+                double highestProcPower = 0.0D;
                 if (procStats.size() > 0) {
                     for (Map.Entry<String, ? extends BatteryStats.Uid.Proc> ent : procStats.entrySet()) {
                         ent.getKey();
@@ -184,7 +184,7 @@ public class BoostTask implements Runnable {
                         long systemT = ps.getSystemTime(3);
                         // Foreground time is scaled by 10 like the CPU times below, so the two can
                         // be compared.
-                        start_time = ps.getForegroundTime(3) * 10L + start_time;
+                        foregroundTime = ps.getForegroundTime(3) * 10L + foregroundTime;
                         long procActiveTime = (userT + systemT) * 10L;
                         int totalTimeAtSpeeds = 0;
                         for (int step = 0; step < numCpuSteps; step++) {
@@ -204,29 +204,29 @@ public class BoostTask implements Runnable {
                             // of time spent at each step. For example, step times 30 and 10,
                             // active time 400 and step powers 100 and 200 give 0.75·400·100 +
                             // 0.25·400·200 = 50,000.
-                            procPower += (double) timePerStep[step] / totalTimeAtSpeeds * procActiveTime * CPU_SPEED_STEPS[step];
+                            procPower += (double) timePerStep[step] / totalTimeAtSpeeds * procActiveTime * cpuSpeedStepPower[step];
                         }
                         cpuActiveTime += procActiveTime;
                         cpuPower += procPower;
                         // Keep the process with the highest CPU power, preferring names without '*'
                         if (processName != null && !processName.startsWith("*")) {
-                            if (!(tempProcPower < procPower) || ent.getKey().startsWith("*")) {
+                            if (!(highestProcPower < procPower) || ent.getKey().startsWith("*")) {
                                 continue;
                             }
                             processName = ent.getKey();
                         } else {
                             processName = ent.getKey();
                         }
-                        tempProcPower = procPower;
+                        highestProcPower = procPower;
                     }
                 }
                 // Foreground time is the lower bound for CPU time. The 10,000 check changes
                 // nothing beyond reading a level.
-                if (start_time > cpuActiveTime) {
-                    if (start_time > cpuActiveTime + 10000L) {
+                if (foregroundTime > cpuActiveTime) {
+                    if (foregroundTime > cpuActiveTime + 10000L) {
                         int level = ActionCodes.logLevel;
                     }
-                    cpuActiveTime = start_time;
+                    cpuActiveTime = foregroundTime;
                 }
                 cpuPower /= 1000.0D;
                 long wakelockTime = 0L;
@@ -261,19 +261,19 @@ public class BoostTask implements Runnable {
                     // Other handles use the hardware sensor's own power, and an unknown sensor
                     // counts as 0.
                     if (sensorHandle == -10000) {
-                        averageGpsPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "gps.on");
+                        sensorPower = (double) InternalUtils.reflectAveragePower(statsReader.powerProfile, "gps.on");
                         gpsTime = sensorTime;
                     } else {
-                        Sensor bSensor = sensorManager.getDefaultSensor(sensorHandle);
-                        if (bSensor != null) {
-                            averageGpsPower = bSensor.getPower();
-                            bSensor.getName();
+                        Sensor hardwareSensor = sensorManager.getDefaultSensor(sensorHandle);
+                        if (hardwareSensor != null) {
+                            sensorPower = hardwareSensor.getPower();
+                            hardwareSensor.getName();
                             int level = ActionCodes.logLevel;
                         } else {
-                            averageGpsPower = 0.0;
+                            sensorPower = 0.0;
                         }
                     }
-                    uidPower += (averageGpsPower * sensorTime / 1000.0D);
+                    uidPower += (sensorPower * sensorTime / 1000.0D);
                 }
                 uid.getUid();
                 int level = ActionCodes.logLevel;
@@ -300,7 +300,7 @@ public class BoostTask implements Runnable {
                     ProcessPowerEntry pe = new ProcessPowerEntry(statsReader.context, 7, uid, new double[] {uidPower});
                     pe.cpuTime = cpuActiveTime;
                     pe.sensorTime = gpsTime;
-                    pe.foregroundTime = start_time;
+                    pe.foregroundTime = foregroundTime;
                     pe.wakelockTime = wakelockTime;
                     pe.bytesReceived = bytesReceived;
                     pe.bytesSent = bytesSent;

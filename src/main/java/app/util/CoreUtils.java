@@ -50,28 +50,28 @@ public class CoreUtils {
     }
 
 
-    public static Object reflectComputeBatteryRealtime(Object o, long j, int i) {
-        return Reflect.invoke(o, "com.android.internal.os.HackBatteryStatsImpl", "computeBatteryRealtime",
+    public static Object reflectComputeBatteryRealtime(Object stats, long currentTime, int which) {
+        return Reflect.invoke(stats, "com.android.internal.os.HackBatteryStatsImpl", "computeBatteryRealtime",
                 new Class[]{Long.TYPE, Integer.TYPE},
-                new Object[]{j, i});
+                new Object[]{currentTime, which});
     }
 
-    public static Object reflectDistributeWorkLocked(Object o, int i) {
-        return Reflect.invoke(o, "com.android.internal.os.HackBatteryStatsImpl", "distributeWorkLocked",
+    public static Object reflectDistributeWorkLocked(Object stats, int which) {
+        return Reflect.invoke(stats, "com.android.internal.os.HackBatteryStatsImpl", "distributeWorkLocked",
                 new Class[]{Integer.TYPE},
-                new Object[]{i});
+                new Object[]{which});
     }
 
-    public static Object reflectPhoneOnTime(Object o, long j, int i) {
-        return Reflect.invoke(o, "com.android.internal.os.HackBatteryStatsImpl", "getPhoneOnTime",
+    public static Object reflectPhoneOnTime(Object stats, long batteryRealtime, int which) {
+        return Reflect.invoke(stats, "com.android.internal.os.HackBatteryStatsImpl", "getPhoneOnTime",
                 new Class[]{Long.TYPE, Integer.TYPE},
-                new Object[]{j, i});
+                new Object[]{batteryRealtime, which});
     }
 
-    public static Object reflectPhoneSignalStrengthTime(Object o, int i, long j, int i2) {
-        return Reflect.invoke(o, "com.android.internal.os.HackBatteryStatsImpl", "getPhoneSignalStrengthTime",
+    public static Object reflectPhoneSignalStrengthTime(Object stats, int strengthBin, long batteryRealtime, int which) {
+        return Reflect.invoke(stats, "com.android.internal.os.HackBatteryStatsImpl", "getPhoneSignalStrengthTime",
                 new Class[]{Integer.TYPE, Long.TYPE, Integer.TYPE},
-                new Object[]{i, j, i2});
+                new Object[]{strengthBin, batteryRealtime, which});
     }
 
     // Packs the bytes of a truncated multi-byte sequence at the end of the range into a state value, or -1 if malformed

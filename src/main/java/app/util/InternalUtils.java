@@ -11,16 +11,16 @@ public class InternalUtils {
         }
     }
 
-    public static Object reflectAveragePower(Object o, String str) {
-        return Reflect.invoke(o, "com.android.internal.os.PowerProfile", "getAveragePower",
+    public static Object reflectAveragePower(Object powerProfile, String type) {
+        return Reflect.invoke(powerProfile, "com.android.internal.os.PowerProfile", "getAveragePower",
                 new Class[]{String.class},
-                new Object[]{str});
+                new Object[]{type});
     }
 
-    public static Object reflectAveragePowerLevel(Object o, String str, int i) {
-        return Reflect.invoke(o, "com.android.internal.os.PowerProfile", "getAveragePower",
+    public static Object reflectAveragePowerLevel(Object powerProfile, String type, int level) {
+        return Reflect.invoke(powerProfile, "com.android.internal.os.PowerProfile", "getAveragePower",
                 new Class[]{String.class, Integer.TYPE},
-                new Object[]{str, i});
+                new Object[]{type, level});
     }
 
     public static boolean hasSource(MotionEvent event, int input) {
