@@ -9,7 +9,7 @@ public final class AdsDisableAction implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object dialog) {
         AppConfig.adsDisabled = true;
         return null;
     }

@@ -13,8 +13,8 @@ public final class AdsToggleAction implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p1) {
-        Boolean isChecked = (Boolean) p1;
+    public final Object invoke(Object checked) {
+        Boolean isChecked = (Boolean) checked;
         new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50468678654098L),
                 !isChecked);
         return null;

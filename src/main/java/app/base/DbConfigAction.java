@@ -17,7 +17,7 @@ public final class DbConfigAction implements Function1 {
     public final DB_Config dbConfig;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object dialog) {
         switch (kind) {
             case 0:
                 if (message == null || message.isEmpty()) {
@@ -50,14 +50,14 @@ public final class DbConfigAction implements Function1 {
     }
 
 
-    public DbConfigAction(BaseActivity baseActivity,
-                          String string,
-                          DB_Config dB_Config, int n2
+    public DbConfigAction(BaseActivity activity,
+                          String message,
+                          DB_Config dbConfig, int kind
     ) {
-        this.kind = n2;
-        this.activity = baseActivity;
-        this.message = string;
-        this.dbConfig = dB_Config;
+        this.kind = kind;
+        this.activity = activity;
+        this.message = message;
+        this.dbConfig = dbConfig;
     }
 
 }

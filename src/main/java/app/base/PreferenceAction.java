@@ -16,24 +16,24 @@ public final class PreferenceAction implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                Boolean bl = (Boolean) p1;
+                Boolean isChecked = (Boolean) value;
                 new Prefs(MyApp.getInstance()).putBoolean(LongFormatter.format(-50266815191186L),
-                        !bl);
+                        !isChecked);
                 return null;
             }
             default: {
-                s_2 values = (s_2) p1;
+                s_2 values = (s_2) value;
                 return values.d();
             }
         }
     }
 
 
-    public PreferenceAction(int n2) {
-        this.kind = n2;
+    public PreferenceAction(int kind) {
+        this.kind = kind;
     }
 
 }

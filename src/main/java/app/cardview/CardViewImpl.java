@@ -41,8 +41,8 @@ public class CardViewImpl implements CardViewStrategy {
     }
 
     @Override
-    public void setElevation(CardViewDelegate cardViewDelegate, float f) {
-        ((CardView$a) cardViewDelegate).this$0.setElevation(f);
+    public void setElevation(CardViewDelegate cardViewDelegate, float elevation) {
+        ((CardView$a) cardViewDelegate).this$0.setElevation(elevation);
     }
 
     @Override
@@ -63,18 +63,18 @@ public class CardViewImpl implements CardViewStrategy {
     }
 
     @Override
-    public void initialize(CardViewDelegate cardViewDelegate, Context context, ColorStateList colorStateList, float f, float f2, float f3) {
+    public void initialize(CardViewDelegate cardViewDelegate, Context context, ColorStateList colorStateList, float radius, float elevation, float maxElevation) {
         // The drawable must be stored in delegate.a before setMaxElevation runs, because
         // getCardBackground reads it from there.
-        CardBackgroundDrawable background = new CardBackgroundDrawable(colorStateList, f);
+        CardBackgroundDrawable background = new CardBackgroundDrawable(colorStateList, radius);
         CardView$a delegate = (CardView$a) cardViewDelegate;
         delegate.a = background;
         delegate.this$0.setBackgroundDrawable(background);
         View view = delegate.this$0;
         // Clips the view's content to its outline.
         view.setClipToOutline(true);
-        view.setElevation(f2);
-        setMaxElevation(cardViewDelegate, f3);
+        view.setElevation(elevation);
+        setMaxElevation(cardViewDelegate, maxElevation);
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class DialogCheckBoxKt {
             if (typeface != null) {
                 checkBoxPrompt.setTypeface(typeface);
             }
-            // colors[0] comes from xs and colors[1] from xt. They are passed to the selector in
-            // reverse order.
+            // colors[0] comes from md_color_widget and colors[1] from md_color_widget_unchecked.
+            // They are passed to the selector in reverse order.
             int[] colors = ColorsKt.resolveColors(dialog, new int[]{com.afollestad.materialdialogs.R.attr.md_color_widget, com.afollestad.materialdialogs.R.attr.md_color_widget_unchecked}, null);
             CompoundButtonCompat.setButtonTintList(checkBoxPrompt, dialogUtils.createColorSelector(dialog.getWindowContext(), colors[1], colors[0]));
         }

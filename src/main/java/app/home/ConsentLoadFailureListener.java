@@ -7,7 +7,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 public class ConsentLoadFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
-    public ConsentLoadFailureListener(HomeActivity mainActivity) {}
+    public ConsentLoadFailureListener(HomeActivity activity) {}
 
     /**
      * Load failures are ignored: nothing is logged and no retry follows.

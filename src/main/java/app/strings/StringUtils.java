@@ -6,11 +6,11 @@ public final class StringUtils {
      * @noinspection StringBufferReplaceableByString
      */
     public static String append(
-            String temp,
-            char str
+            String text,
+            char c
     ) {
         // Joins with no separator, e.g. "ab" and 'c' give "abc".
         StringBuilder sb = new StringBuilder();
-        return sb.append(temp).append(str).toString();
+        return sb.append(text).append(c).toString();
     }
 }
