@@ -41,13 +41,13 @@ public class SqliteDatabaseImpl implements SqlDatabase {
     }
 
     @Override // sqlite.SqlDatabase
-    public void execSql(String str) throws SQLException {
-        database.execSQL(str);
+    public void execSql(String sql) throws SQLException {
+        database.execSQL(sql);
     }
 
     @Override // sqlite.SqlDatabase
-    public void execSqlWithArgs(String str, Object[] objArr) throws SQLException {
-        database.execSQL(str, objArr);
+    public void execSqlWithArgs(String sql, Object[] bindArgs) throws SQLException {
+        database.execSQL(sql, bindArgs);
     }
 
     @Override // sqlite.SqlDatabase
@@ -57,8 +57,8 @@ public class SqliteDatabaseImpl implements SqlDatabase {
     }
 
     @Override // sqlite.SqlDatabase
-    public SqlStatement compileStatement(String str) {
-        return new SqliteStatementImpl(database.compileStatement(str));
+    public SqlStatement compileStatement(String sql) {
+        return new SqliteStatementImpl(database.compileStatement(sql));
     }
 
     @Override // sqlite.SqlDatabase
@@ -68,19 +68,19 @@ public class SqliteDatabaseImpl implements SqlDatabase {
         // selectionArgs.
         return database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override
-            public Cursor newCursor(SQLiteDatabase sQLiteDatabase,
-                                    SQLiteCursorDriver sQLiteCursorDriver, String str,
-                                    SQLiteQuery sQLiteQuery) {
-                sqlQuery.bindTo(new SqliteProgramAdapter(sQLiteQuery));
-                return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
+            public Cursor newCursor(SQLiteDatabase db,
+                                    SQLiteCursorDriver driver, String editTable,
+                                    SQLiteQuery query) {
+                sqlQuery.bindTo(new SqliteProgramAdapter(query));
+                return new SQLiteCursor(driver, editTable, query);
             }
         }, sqlQuery.getSql(), NO_ARGS, null);
     }
 
     @Override
-    public Cursor query(String str) {
+    public Cursor query(String sql) {
         // Wraps the plain SQL in a BoostSession so it takes the same binding path as rawQuery.
-        return rawQuery(new BoostSession(str));
+        return rawQuery(new BoostSession(sql));
     }
 
     @Override
@@ -116,20 +116,18 @@ public class SqliteDatabaseImpl implements SqlDatabase {
     @Override // sqlite.SqlDatabase
     public Cursor rawQueryWithSignal(final SqlQuery sqlQuery,
                                      CancellationSignal signal) {
-        SQLiteDatabase sQLiteDatabase = this.database;
         String sql = sqlQuery.getSql();
-        String[] strArr = NO_ARGS;
         // Binds the same way as rawQuery. The signal lets a running query be cancelled, which
         // throws OperationCanceledException.
-        return sQLiteDatabase.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
+        return database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override
-            public Cursor newCursor(SQLiteDatabase sQLiteDatabase2,
-                                    SQLiteCursorDriver sQLiteCursorDriver, String str,
-                                    SQLiteQuery sQLiteQuery) {
-                sqlQuery.bindTo(new SqliteProgramAdapter(sQLiteQuery));
-                return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
+            public Cursor newCursor(SQLiteDatabase db,
+                                    SQLiteCursorDriver driver, String editTable,
+                                    SQLiteQuery query) {
+                sqlQuery.bindTo(new SqliteProgramAdapter(query));
+                return new SQLiteCursor(driver, editTable, query);
             }
-        }, sql, strArr, null, signal);
+        }, sql, NO_ARGS, null, signal);
     }
 
     @Override // sqlite.SqlDatabase

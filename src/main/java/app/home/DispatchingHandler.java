@@ -58,8 +58,8 @@ public final class DispatchingHandler implements androidx.activity.result.a_2, c
     /**
      * Any int is accepted; a kind with no case of its own takes each method's default branch.
      */
-    public DispatchingHandler(int i) {
-        this.kind = i;
+    public DispatchingHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -274,8 +274,7 @@ public final class DispatchingHandler implements androidx.activity.result.a_2, c
      */
     @Override
     public h_2[] createExtractors_2() {
-        int i = kind;
-        if (i != 2) {
+        if (kind != 2) {
             return defaultExtractors();
         }
         return com.applovin.exoplayer2.e.b.b_2.d();
@@ -312,8 +311,7 @@ public final class DispatchingHandler implements androidx.activity.result.a_2, c
      */
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        int i = kind;
-        if (i == 8) {
+        if (kind == 8) {
             return Timeline.a(bundle);
         }
         return Cue.a(bundle);

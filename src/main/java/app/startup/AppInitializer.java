@@ -50,12 +50,12 @@ public final class AppInitializer {
     }
 
     public void discoverAndInitialize(Bundle bundle) {
-        final String EXPECTED_VALUE;
+        final String startupValue;
         Set<Class<?>> initializing;
 
         // Only bundle entries whose string value equals this resource count as initializer
         // classes. All other keys are ignored.
-        EXPECTED_VALUE = mContext.getString(R.string.androidx_startup);
+        startupValue = mContext.getString(R.string.androidx_startup);
         // A null bundle means there is nothing to discover, and mDiscovered is left unchanged.
         if(bundle == null) {
             return;
@@ -65,7 +65,7 @@ public final class AppInitializer {
             initializing = new HashSet<>();
             for (String className : bundle.keySet()) {
                 String value = bundle.getString(className, null);
-                if (EXPECTED_VALUE.equals(value)) {
+                if (startupValue.equals(value)) {
                     Class<?> initClassCandidate = Class.forName(className);
                     // Classes that don't implement Initializer are skipped without error.
                     if (Initializer.class.isAssignableFrom(initClassCandidate)) {
@@ -74,8 +74,8 @@ public final class AppInitializer {
                     }
                 }
             }
-            for (Class<? extends Initializer<?>> _class : mDiscovered) {
-                initializeComponent(_class, initializing);
+            for (Class<? extends Initializer<?>> component : mDiscovered) {
+                initializeComponent(component, initializing);
             }
         } catch (ClassNotFoundException e) {
             // An unknown class name stops startup with StartupException.

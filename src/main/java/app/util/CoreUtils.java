@@ -38,9 +38,9 @@ public class CoreUtils {
         return n;
     }
 
-    public static <T> T requireNonNull(T paramT, Object errorMessage) {
-        if (paramT == null) throw new NullPointerException(String.valueOf(errorMessage));
-        return paramT;
+    public static <T> T requireNonNull(T reference, Object errorMessage) {
+        if (reference == null) throw new NullPointerException(String.valueOf(errorMessage));
+        return reference;
     }
 
     public static void checkState(boolean expression, String errorMessage) {
@@ -155,13 +155,13 @@ public class CoreUtils {
         return 0;
     }
 
-    public static String splitNameFromApk(File paramFile) {
-        if (!paramFile.getName().endsWith(".apk"))
+    public static String splitNameFromApk(File file) {
+        if (!file.getName().endsWith(".apk"))
             throw new IllegalArgumentException("Non-apk found in splits directory.");
-        String str = paramFile.getName().replaceFirst("(_\\d+)?\\.apk", "");
-        if (str.equals("base-master") || str.equals("base-main")) return "";
-        if (str.startsWith("base-")) return str.replace("base-", "config.");
-        return str.replace("-", ".config.")
+        String name = file.getName().replaceFirst("(_\\d+)?\\.apk", "");
+        if (name.equals("base-master") || name.equals("base-main")) return "";
+        if (name.startsWith("base-")) return name.replace("base-", "config.");
+        return name.replace("-", ".config.")
                 .replace(".config.master", "")
                 .replace(".config.main", "");
     }

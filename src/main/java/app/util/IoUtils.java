@@ -28,10 +28,10 @@ public class IoUtils {
     }
 
     public static final OverflowPolicy parseOverflowPolicy(Uri from, int size, int valueLength) {
-        String str = from.getQueryParameter("overflow");
-        if (str == null ? true : str.equals("clamp")) {
+        String overflow = from.getQueryParameter("overflow");
+        if (overflow == null ? true : overflow.equals("clamp")) {
             return new OverflowPolicy.ClampPolicy(size, valueLength);
-        } else if (str.equals("ring")) {
+        } else if (overflow.equals("ring")) {
             return new OverflowPolicy.RingPolicy(size, valueLength);
         } else {
             return new OverflowPolicy.ClampPolicy(size, valueLength);
@@ -88,11 +88,11 @@ public class IoUtils {
     }
 
     // Reads a serialized map; on failure the error is reported and an empty map is returned
-    public static final Map<String, Object> deserializeMap(byte[] bArr) {
+    public static final Map<String, Object> deserializeMap(byte[] bytes) {
         InputStream input = null;
         Map result;
         try {
-            input = new ByteArrayInputStream(bArr);
+            input = new ByteArrayInputStream(bytes);
             ObjectInputStream objectInputStream = new ObjectInputStream(input);
             input = objectInputStream;
             Object readObject = objectInputStream.readObject();

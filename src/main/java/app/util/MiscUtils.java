@@ -13,12 +13,11 @@ public class MiscUtils {
             sb.append('\n');
             sb.append(cause.getMessage());
         }
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
-    public static boolean getBooleanValue(ContentValues contentValues, String str) {
-        Object obj = contentValues.get(str);
+    public static boolean getBooleanValue(ContentValues contentValues, String key) {
+        Object obj = contentValues.get(key);
         if (obj == null) return false;
         try {
             return ((Boolean) obj).booleanValue();
@@ -42,13 +41,13 @@ public class MiscUtils {
         return to;
     }
 
-    public static final int positiveMod(int i, int i2) {
-        int i3 = i % i2;
-        return i3 >= 0 ? i3 : i3 + i2;
+    public static final int positiveMod(int value, int modulus) {
+        int remainder = value % modulus;
+        return remainder >= 0 ? remainder : remainder + modulus;
     }
 
-    public static void logAnalyticsEvent(String str) {
-        final String analyticsEvent = str.length() > 100 ? str.substring(0, 100) : str;
+    public static void logAnalyticsEvent(String name) {
+        final String analyticsEvent = name.length() > 100 ? name.substring(0, 100) : name;
         final Bundle bundle = new Bundle();
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(MyApp.getInstance());
         instance.logEvent(analyticsEvent, bundle);
