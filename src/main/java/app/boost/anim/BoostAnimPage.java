@@ -225,14 +225,13 @@ public class BoostAnimPage extends a_2 {
             // Chooses, once per run, which parity goes to the left side.
             this.randomFlag = new Random().nextBoolean();
         }
-        int i = index + 1;
-        int i2 = this.count;
-        if (i > i2) {
-            i = i2;
+        int step = index + 1;
+        if (step > this.count) {
+            step = this.count;
         }
         // Sides alternate by step parity. With randomFlag true, odd steps go left; with false,
         // even steps go left.
-        boolean isEven = i % 2 == (this.randomFlag ? 1 : 0);
+        boolean onLeft = step % 2 == (this.randomFlag ? 1 : 0);
         ImageView imageView = new ImageView(this.context);
         // A 67dp ring with the 50dp app icon centred on it.
         FrameLayout.LayoutParams ivLayout = new FrameLayout.LayoutParams((int) DpConverter.dpToPx(67), (int) DpConverter.dpToPx(67));
@@ -255,7 +254,7 @@ public class BoostAnimPage extends a_2 {
             // Top margin is random in [20dp, 280dp) in pixels, so bubbles start at different
             // heights.
             frameLayoutParams.topMargin = new Random().nextInt((int) DpConverter.dpToPx(260)) + (int) DpConverter.dpToPx(20);
-            if (isEven) {
+            if (onLeft) {
                 frameLayoutParams.gravity = Gravity.LEFT;
                 leftContainer.addView(frameLayout, frameLayoutParams);
                 // Starts 30dp outward, past its container's side.
@@ -280,7 +279,7 @@ public class BoostAnimPage extends a_2 {
             }
             String template = "";
             if (this.count > 0)
-                template = this.context.getString(R.string.d6, i, this.count);
+                template = this.context.getString(R.string.d6, step, this.count);
             sizeText.setText(template);
             appNameText.setText(appInfo.appName);
         }
@@ -288,13 +287,13 @@ public class BoostAnimPage extends a_2 {
 
     /**
      * Moves a bubble toward the middle and down to the progress panel's top. Over 800ms after a
-     * 200ms delay, it shrinks to 0.3 and fades to 0.1. isEven means the bubble sits in the left
+     * 200ms delay, it shrinks to 0.3 and fades to 0.1. onLeft means the bubble sits in the left
      * container.
      */
-    public final void slideAwayBubble(ViewGroup parent, View bubble, boolean isEven) {
+    public final void slideAwayBubble(ViewGroup parent, View bubble, boolean onLeft) {
         // A left bubble moves right to the container's middle, less its own width and left. A
         // right bubble moves left by half the container width.
-        float targetX = isEven ? parent.getWidth() / 2 - bubble.getWidth() - bubble.getLeft() : -parent.getWidth() / 2;
+        float targetX = onLeft ? parent.getWidth() / 2 - bubble.getWidth() - bubble.getLeft() : -parent.getWidth() / 2;
         ObjectAnimator animX = ObjectAnimator.ofFloat(bubble, "translationX", bubble.getTranslationX(), targetX);
         ObjectAnimator animY = ObjectAnimator.ofFloat(bubble, "translationY", 0, progressPanel.getTop() - bubble.getTop());
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(bubble, "scaleX", 1.f, .3f);
