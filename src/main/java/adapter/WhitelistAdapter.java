@@ -47,7 +47,7 @@ public class WhitelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         WhitelistViewHolder viewHolder = (WhitelistViewHolder) holder;
         String packageName = apps.get(position).packageName;
         viewHolder.name.setText(AppIconLoader.getAppName(context, packageName));
-        viewHolder.icon.setImageDrawable(AppIconLoader.getAppIcon(context, packageName));
+        viewHolder.icon.setImageDrawable(AppIconLoader.loadIcon(context, packageName));
         viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(AppDataStore.getInstance().contains("BoostWhitelist", entry(packageName)));
         viewHolder.checkBox.setOnCheckedChangeListener(viewHolder);

@@ -94,7 +94,7 @@ public class InternetBlockAdapter extends RecyclerView.Adapter {
         ApplicationInfo app = apps.get(position);
 
         viewHolder.name.setText(AppIconLoader.getAppName(context, app.packageName));
-        viewHolder.icon.setImageDrawable(AppIconLoader.getAppIcon(context, app.packageName));
+        viewHolder.icon.setImageDrawable(AppIconLoader.loadIcon(context, app.packageName));
 
         // Rebuilt on each bind, so a row reflects the current whitelist, not the one used for
         // sorting.

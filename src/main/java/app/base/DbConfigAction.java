@@ -5,7 +5,7 @@ import com.rallemex.superbooster.db.DB_Config;
 import analytics.text.LongFormatter;
 
 import misc.AppLauncher;
-import app.common.SettingsWriter;
+import app.common.LinkOpener;
 import app.util.MiscUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class DbConfigAction implements Function1 {
                     AppLauncher.launch(activity.context, dbConfig.getPkg());
                 } else {
                     MiscUtils.logAnalyticsEvent(LongFormatter.format(-41217319098514L));
-                    SettingsWriter.write(activity, message);
+                    LinkOpener.open(activity, message);
                 }
                 return null;
             case 1:
@@ -34,7 +34,7 @@ public final class DbConfigAction implements Function1 {
                     AppLauncher.launch(activity.context, dbConfig.getPkg());
                 } else {
                     MiscUtils.logAnalyticsEvent(LongFormatter.format(-41079880145042L));
-                    SettingsWriter.write(activity, message);
+                    LinkOpener.open(activity, message);
                 }
                 return null;
             default:
@@ -43,7 +43,7 @@ public final class DbConfigAction implements Function1 {
                     AppLauncher.launch(activity.context, dbConfig.getPkg());
                 } else {
                     MiscUtils.logAnalyticsEvent(LongFormatter.format(-40942441191570L));
-                    SettingsWriter.write(activity, message);
+                    LinkOpener.open(activity, message);
                 }
                 return null;
         }

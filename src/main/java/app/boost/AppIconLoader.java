@@ -49,14 +49,6 @@ public class AppIconLoader {
         }
     }
 
-    /** The package's icon, or null when it is not installed. */
-    public static Drawable getAppIcon(Context context, String packageName) {
-        try {
-            return context.getPackageManager().getApplicationIcon(packageName);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-    }
 
     /** The package of the default home screen, or null when there is none. */
     public static String getLauncherPackage(Context context) {
@@ -65,8 +57,12 @@ public class AppIconLoader {
         return info != null && info.activityInfo != null ? info.activityInfo.packageName : null;
     }
 
-    /** Same as getAppIcon. */
+    /** The package's icon, or null when it is not installed. */
     public static Drawable loadIcon(Context context, String packageName) {
-        return getAppIcon(context, packageName);
+        try {
+            return context.getPackageManager().getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.features;
 
 import com.rallemex.superbooster.activities.home.HomeActivity;
 
-import app.common.SettingsWriter;
+import app.common.LinkOpener;
 import app.util.MiscUtils;
 import kotlin.jvm.functions.Function1;
 import misc.AppLauncher;
@@ -32,7 +32,7 @@ public final class PromoDialogAction implements Function1 {
         if (link == null || link.isEmpty()) {
             AppLauncher.launch(activity, pkg);
         } else {
-            SettingsWriter.write(activity, link);
+            LinkOpener.open(activity, link);
         }
         return null;
     }

@@ -202,7 +202,7 @@ public class ResultActivity extends BaseAdActivity implements View.OnClickListen
             packageName = appName;
             appInfoLayout.setVisibility(View.VISIBLE);
             String label = AppIconLoader.getAppName(context, packageName);
-            Drawable icon = AppIconLoader.getAppIcon(context, packageName);
+            Drawable icon = AppIconLoader.loadIcon(context, packageName);
             appNameView.setText(label);
             appIcon.setImageDrawable(icon);
 

@@ -9,9 +9,9 @@ import app.base.BaseActivity;
 /**
  * Opens a URL from the promo dialog.
  */
-public class SettingsWriter {
+public class LinkOpener {
 
-    public static void write(BaseActivity activity, String url) {
+    public static void open(BaseActivity activity, String url) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
