@@ -136,10 +136,10 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
                 MyDB.getDbConfig().getPkg());
         String appname = getString(R.string.app_name);
         try {
-            Intent sharingIntent = new Intent("android.intent.action.SEND");
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra("android.intent.extra.SUBJECT", appname);
-            sharingIntent.putExtra("android.intent.extra.TEXT", body);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, appname);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, body);
             startActivity(sharingIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
@@ -279,7 +279,7 @@ public class BaseActivity extends AppCompatActivity implements RatingListener {
 
     @Override
     public void setTitle(int titleId) {
-        TextView titleView = (TextView) findViewById(R.id.a8m);
+        TextView titleView = findViewById(R.id.a8m);
         if (titleView != null)
             titleView.setText(titleId);
     }

@@ -19,8 +19,6 @@ import com.appodeal.ads.adapters.yandex.a_2;
 
 import app.boost.util.DpConverter;
 
-import java.util.ArrayList;
-
 /**
  * Reduced boost page with the same falling icons, panel bob and collapse as BoostAnimPage. The
  * size text and bottom panel stay hidden, and there are no app bubbles or text updates.
@@ -53,7 +51,6 @@ public class BoostAnimLitePage extends a_2 {
 
     public BoostAnimLitePage(Context context) {
         super(2);
-        new ArrayList<>();
         this.context = context;
         // Inflating and binding here gives the view fields values before d(). d() inflates again
         // and rebinds to the attached tree.
