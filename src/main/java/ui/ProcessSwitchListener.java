@@ -3,9 +3,9 @@ package ui;
 import android.os.Build;
 
 import size.FileSize;
-import misc.RatingCounter;
+import config.RatingCounter;
 import process.ProcessUtils;
-import toast.ToastHelper;
+import ui.ToastHelper;
 import app.util.IoUtils;
 
 import com.rallemex.gamebooster.R;

@@ -4,7 +4,7 @@ import com.rallemex.superbooster.MyApp;
 
 import analytics.text.LongFormatter;
 
-import storage.Prefs;
+import app.prefs.Prefs;
 
 /**
  * Holds the app-wide DB objects and the Prefs wrapper, each created on first use and then reused.

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import helpers.RatingCounter;
+import config.RatingCounter;
 
 import app.boost.BoostManager;
 

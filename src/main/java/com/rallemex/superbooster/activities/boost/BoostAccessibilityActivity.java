@@ -29,7 +29,7 @@ import app.boost.anim.BoostAnimPage;
 import app.util.IoUtils;
 import app.util.RandomUtil;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import flags.ActionCodes;
+import actions.ActionCodes;
 import listener.AnimationListener;
 import listener.BackClickListener;
 

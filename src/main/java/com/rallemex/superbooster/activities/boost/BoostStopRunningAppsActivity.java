@@ -53,7 +53,7 @@ import app.accessibility.AppForceStopService;
 
 import analytics.text.LongFormatter;
 
-import toast.ToastHelper;
+import ui.ToastHelper;
 
 import app.util.IoUtils;
 import app.util.RandomUtil;

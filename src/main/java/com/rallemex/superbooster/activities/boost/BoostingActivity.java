@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.RatingCounter;
+import config.RatingCounter;
 
 import com.google.android.play.core.review.ReviewManagerFactory;
 

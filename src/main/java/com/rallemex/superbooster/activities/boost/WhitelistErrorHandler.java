@@ -2,7 +2,7 @@ package com.rallemex.superbooster.activities.boost;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.LogConfig;
+import actions.ActionCodes;
 
 import analytics.text.LongFormatter;
 
@@ -18,7 +18,7 @@ public class WhitelistErrorHandler implements Consumer<Throwable> {
         // The error details are read but not reported
         LongFormatter.format(-9842583001234L);
         err.getLocalizedMessage();
-        int level = LogConfig.level;
+        int level = ActionCodes.level;
     }
 
 }

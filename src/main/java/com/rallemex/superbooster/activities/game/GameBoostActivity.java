@@ -29,7 +29,7 @@ import com.library.widget.NumUpTextView;
 import com.mirilio.entity.AppInfo;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import process.ProcessUtils;
-import rating.RatingCounter;
+import config.RatingCounter;
 import rating.RatingPrompt;
 import rating.RatingState;
 import support.BoostAnimEndListener;

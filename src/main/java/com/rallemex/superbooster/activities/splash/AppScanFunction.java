@@ -17,9 +17,9 @@ import java.util.List;
 
 import com.google.gson.Gson;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
-import rating.RatingCounter;
+import config.RatingCounter;
 
 /** Collects the installed non-system apps, stores them and saves their names and packages. */
 public class AppScanFunction implements Function<Boolean, List<AppInfo>> {

@@ -2,7 +2,7 @@ package com.rallemex.superbooster.activities.splash;
 
 import analytics.text.LongFormatter;
 
-import codes.ActionCodes;
+import actions.ActionCodes;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

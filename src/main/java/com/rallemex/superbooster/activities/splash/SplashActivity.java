@@ -57,9 +57,9 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
-import rating.RatingCounter;
+import config.RatingCounter;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -68,7 +68,7 @@ import remoteconfig.RemoteConfigManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.TouchableSpan;

@@ -1,4 +1,0 @@
-package codes;
-
-public class ActionCodes extends actions.ActionCodes {
-}

@@ -1,4 +1,0 @@
-package flags;
-
-public class ActionCodes extends actions.ActionCodes {
-}

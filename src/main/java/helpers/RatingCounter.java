@@ -1,4 +1,0 @@
-package helpers;
-
-public class RatingCounter extends config.RatingCounter {
-}

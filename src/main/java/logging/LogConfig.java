@@ -1,4 +1,0 @@
-package logging;
-
-public class LogConfig extends actions.ActionCodes {
-}

@@ -1,4 +1,0 @@
-package rating;
-
-public class RatingCounter extends config.RatingCounter {
-}

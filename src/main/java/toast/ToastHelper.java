@@ -1,4 +1,0 @@
-package toast;
-
-public class ToastHelper extends ui.ToastHelper {
-}
