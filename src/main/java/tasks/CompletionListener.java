@@ -5,5 +5,5 @@ package tasks;
  */
 public interface CompletionListener {
 
-    void onComplete(Task2 task);
+    void onComplete(Task task);
 }

@@ -45,7 +45,7 @@ public final class ListenerDispatcher implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(Task2 task) {
+    public final void onComplete(Task task) {
         // Mode 0 dispatches on any outcome. Mode 1 dispatches only on failure, and any other mode
         // only on success.
         switch (this.mode) {

@@ -10,7 +10,7 @@ public final class Tasks {
      * Returns at once if the task is already complete; otherwise blocks until either listener
      * releases the latch. Result type is an unchecked cast.
      */
-    public static <ResultT> ResultT await(Task2 task) throws ExecutionException, InterruptedException {
+    public static <ResultT> ResultT await(Task task) throws ExecutionException, InterruptedException {
         Objects.requireNonNull(task, "Task must not be null");
 
         boolean completed;
@@ -23,7 +23,7 @@ public final class Tasks {
 
         // Block the calling thread until the task succeeds or fails.
         BlockingListener blocking = new BlockingListener();
-        Executor executor = Executors2.backgroundExecutor;
+        Executor executor = TaskExecutors.backgroundExecutor;
         // notifyListeners does nothing while the task is incomplete, so each call only matters if
         // completion already happened.
         task.notifier.d(new ListenerDispatcher(executor, (SuccessListener) blocking));
@@ -39,7 +39,7 @@ public final class Tasks {
      * Throws ExecutionException wrapping the stored exception unless the task succeeded. An
      * incomplete task gives a null cause.
      */
-    public static Object getResult(Task2 task) throws ExecutionException {
+    public static Object getResult(Task task) throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
         }

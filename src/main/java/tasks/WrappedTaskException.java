@@ -1,7 +1,7 @@
 package tasks;
 
 /**
- * Thrown by Task2.getResult for a failed task, with the stored exception as cause.
+ * Thrown by Task.getResult for a failed task, with the stored exception as cause.
  */
 public class WrappedTaskException extends TaskException {
 

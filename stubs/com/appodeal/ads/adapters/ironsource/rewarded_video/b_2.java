@@ -2,7 +2,7 @@
 package com.appodeal.ads.adapters.ironsource.rewarded_video;
 
 import tasks.CompletionListener;
-import tasks.Task2;
+import tasks.Task;
 
 public class b_2 {
     public b_2(int kind) {
@@ -11,6 +11,6 @@ public class b_2 {
     public void d(CompletionListener listener) {
     }
 
-    public void e(Task2 task) {
+    public void e(Task task) {
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared executors, one instance each, for task listeners.
  */
-public final class Executors2 {
+public final class TaskExecutors {
 
     public static final Executor mainThreadExecutor = new MainThreadExecutor();
     public static final Executor backgroundExecutor = new BackgroundExecutor();

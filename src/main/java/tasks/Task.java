@@ -6,7 +6,7 @@ import com.appodeal.ads.adapters.ironsource.rewarded_video.b_2;
  * Completes at most once. A non-null exception marks failure; otherwise result holds the value,
  * which may be null.
  */
-public final class Task2<ResultT> {
+public final class Task<ResultT> {
 
     public final Object lock = new Object();
     public final b_2 notifier = new b_2(2);
@@ -43,7 +43,7 @@ public final class Task2<ResultT> {
     }
 
     /**
-     * A second completion throws IllegalStateException; TaskCompletionSource2 gives the
+     * A second completion throws IllegalStateException; TaskCompletionSource gives the
      * non-throwing form.
      */
     public final void setException(Exception exception) {

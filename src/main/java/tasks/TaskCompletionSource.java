@@ -3,15 +3,15 @@ package tasks;
 /**
  * Owns one task. The first result or exception wins.
  */
-public final class TaskCompletionSource2 {
+public final class TaskCompletionSource {
 
-    public final Task2 task = new Task2<>();
+    public final Task task = new Task<>();
 
     /**
-     * Returns false instead of throwing when already complete, unlike Task2.setException.
+     * Returns false instead of throwing when already complete, unlike Task.setException.
      */
     public final boolean trySetException(Exception exception) {
-        Task2 task = this.task;
+        Task task = this.task;
         synchronized (task.lock) {
             if (task.completed) {
                 return false;
@@ -25,7 +25,7 @@ public final class TaskCompletionSource2 {
     }
 
     public final boolean trySetResult(Object result) {
-        Task2 task = this.task;
+        Task task = this.task;
         synchronized (task.lock) {
             if (task.completed) {
                 return false;
