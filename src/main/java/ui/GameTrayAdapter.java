@@ -29,9 +29,9 @@ public class GameTrayAdapter extends RecyclerView.Adapter {
     public final AppInfoDao appDao;
 
     /**
-     * Sorts appIs in place and keeps that same list, so the caller's list is reordered too.
+     * Sorts apps in place and keeps that same list, so the caller's list is reordered too.
      */
-    public GameTrayAdapter(List<AppInfo> appIs, Context context, AppInfoDao appInfoDao) {
+    public GameTrayAdapter(List<AppInfo> apps, Context context, AppInfoDao appInfoDao) {
         this.context = context;
         this.appDao = appInfoDao;
 
@@ -44,19 +44,19 @@ public class GameTrayAdapter extends RecyclerView.Adapter {
             // Each pass settles one more item at the end, hence the bound of size minus pass. The
             // loop stops after a pass with no swap. Only unselected-before-selected pairs swap, so
             // each group keeps its order.
-            for (int i = 0; i < appIs.size() - pass; i++) {
+            for (int i = 0; i < apps.size() - pass; i++) {
                 // A null flag counts as unselected.
-                boolean current = appIs.get(i).isGameTraySelected() != null && appIs.get(i).isGameTraySelected();
-                boolean next = appIs.get(i + 1).isGameTraySelected() != null && appIs.get(i + 1).isGameTraySelected();
+                boolean current = apps.get(i).isGameTraySelected() != null && apps.get(i).isGameTraySelected();
+                boolean next = apps.get(i + 1).isGameTraySelected() != null && apps.get(i + 1).isGameTraySelected();
                 if (!current && next) {
-                    AppInfo tmp = appIs.get(i);
-                    appIs.set(i, appIs.get(i + 1));
-                    appIs.set(i + 1, tmp);
+                    AppInfo tmp = apps.get(i);
+                    apps.set(i, apps.get(i + 1));
+                    apps.set(i + 1, tmp);
                     swapped = true;
                 }
             }
         }
-        this.apps = appIs;
+        this.apps = apps;
     }
 
     @Override

@@ -34,9 +34,9 @@ public class InternetBlockAdapter extends RecyclerView.Adapter {
     public final List<ApplicationInfo> apps;
 
     /**
-     * appIs is reordered in place and kept, so the caller's list changes too.
+     * apps is reordered in place and kept, so the caller's list changes too.
      */
-    public InternetBlockAdapter(List<ApplicationInfo> appIs, Context context) {
+    public InternetBlockAdapter(List<ApplicationInfo> apps, Context context) {
         this.context = context;
 
         // Read once for sorting. Each bind reads it again.
@@ -51,18 +51,18 @@ public class InternetBlockAdapter extends RecyclerView.Adapter {
             // Each pass settles one more item at the end, hence the bound of size minus pass. It
             // stops after a pass with no swap. Only non-whitelisted-before-whitelisted pairs swap,
             // so each group keeps its order.
-            for (int i = 0; i < appIs.size() - pass; i++) {
-                boolean current = whitelist.contains(appIs.get(i).packageName);
-                boolean next = whitelist.contains(appIs.get(i + 1).packageName);
+            for (int i = 0; i < apps.size() - pass; i++) {
+                boolean current = whitelist.contains(apps.get(i).packageName);
+                boolean next = whitelist.contains(apps.get(i + 1).packageName);
                 if (!current && next) {
-                    ApplicationInfo tmp = appIs.get(i);
-                    appIs.set(i, appIs.get(i + 1));
-                    appIs.set(i + 1, tmp);
+                    ApplicationInfo tmp = apps.get(i);
+                    apps.set(i, apps.get(i + 1));
+                    apps.set(i + 1, tmp);
                     swapped = true;
                 }
             }
         }
-        this.apps = appIs;
+        this.apps = apps;
     }
 
     /**

@@ -91,7 +91,7 @@ public class ProcessSwitchListener implements SwitchButton.OnCheckedChangeListen
                 BoostStopRunningAppsActivity.showFinishedResult(callback.activity);
             } else {
                 FileSize fileSize = IoUtils.toFileSize(callback.activity.memoryBefore);
-                BoostStopRunningAppsActivity.updateResultText(callback.activity, fileSize.value, (String) fileSize.unit, false);
+                BoostStopRunningAppsActivity.updateResultText(callback.activity, fileSize.value, fileSize.unit, false);
             }
             callback.activity.selectedApps.get(i).isSelected = isChecked;
         }

@@ -35,14 +35,14 @@ public class CustomTitleView extends LinearLayout implements View.OnClickListene
         super.onFinishInflate();
         // Throws if the inflated layout lacks this id.
         findViewById(R.id.ou).setOnClickListener(this);
-        this.titleView = (TextView) findViewById(R.id.a8m);
+        this.titleView = findViewById(R.id.a8m);
     }
 
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         TextView textView = this.titleView;
         // Null until inflation finishes, or if the layout has no title text view.
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(title);
         }
     }
 }

@@ -46,32 +46,32 @@ public class WifiScanItemContainerView extends LinearLayout {
     }
 
     public static void startRotation(WifiScanItemContainerView wifiScanItemContainerView) {
-        View scanItem7;
+        View scanItem;
         // stepIndex 0 to 5 picks items one to six; 6 and anything larger pick the seventh.
         switch (wifiScanItemContainerView.stepIndex) {
             case 0:
-                scanItem7 = wifiScanItemContainerView.scanItem1;
+                scanItem = wifiScanItemContainerView.scanItem1;
                 break;
             case 1:
-                scanItem7 = wifiScanItemContainerView.scanItem2;
+                scanItem = wifiScanItemContainerView.scanItem2;
                 break;
             case 2:
-                scanItem7 = wifiScanItemContainerView.scanItem3;
+                scanItem = wifiScanItemContainerView.scanItem3;
                 break;
             case 3:
-                scanItem7 = wifiScanItemContainerView.scanItem4;
+                scanItem = wifiScanItemContainerView.scanItem4;
                 break;
             case 4:
-                scanItem7 = wifiScanItemContainerView.scanItem5;
+                scanItem = wifiScanItemContainerView.scanItem5;
                 break;
             case 5:
-                scanItem7 = wifiScanItemContainerView.scanItem6;
+                scanItem = wifiScanItemContainerView.scanItem6;
                 break;
             default:
-                scanItem7 = wifiScanItemContainerView.scanItem7;
+                scanItem = wifiScanItemContainerView.scanItem7;
                 break;
         }
-        final ImageView imageView = scanItem7.findViewById(R.id.o7);
+        final ImageView imageView = scanItem.findViewById(R.id.o7);
         wifiScanItemContainerView.rotateAnimator = ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360f);
         wifiScanItemContainerView.rotateAnimator.setDuration(800);
         // the last item keeps spinning
