@@ -10,8 +10,6 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
-import config.AppConfig;
-
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -48,7 +46,6 @@ public class RemoteFetcher extends o_2 {
 
                 if (ServiceHolder.retrofit == null) {
                     HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                    int level = AppConfig.debugLevel;
                     logging.setLevel(HttpLoggingInterceptor.Level.NONE);
                     // Level.NONE logs nothing. A server slower than 5 seconds to connect or
                     // respond ends in onFailure.
@@ -75,24 +72,23 @@ public class RemoteFetcher extends o_2 {
                         // A non-2xx status, a null body or an exception while reading it all fall
                         // through to the fixed onError message.
                         if (response.isSuccessful()) {
-                            ResponseBody jsonObject = response.body();
+                            ResponseBody responseBody = response.body();
 
-                            if (jsonObject != null) {
+                            if (responseBody != null) {
                                 // string() consumes the body, so it can be read only once.
-                                String body = jsonObject.string();
+                                String body = responseBody.string();
                                 callback.onSuccess(body);
                                 return;
                             }
                         }
                     } catch (Exception e) {
                         e.getMessage();
-                        int level = AppConfig.debugLevel;
                     }
                     callback.onError(LongFormatter.format(-44193731434642L));
                 }
 
                 @Override
-                public void onFailure(Call<ResponseBody> called, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     // Network errors and timeouts arrive here; the message may be null.
                     callback.onError(t.getMessage());
                 }

@@ -18,7 +18,6 @@ import androidx.core.app.NotificationCompat;
 import com.rallemex.gamebooster.R;
 import com.rallemex.superbooster.activities.splash.SplashActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -78,9 +77,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 pendingIntent = PendingIntent.getActivity(this, 0, resultIntent, flags);
             }
 
-            String channel_name = "Channel human readable title";
-            String cID = getString(R.string.ei);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, cID);
+            String channelName = "Channel human readable title";
+            String channelId = getString(R.string.ei);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
             builder.setSmallIcon(R.drawable.l5);
             builder.setContentTitle(title);
             builder.setContentText(message);
@@ -96,13 +95,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // still posted.
                 try {
                     NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                    RequestBuilder<Bitmap> b = Glide.with(this)
+                    FutureTarget<Bitmap> futureTarget = Glide.with(this)
                             .asBitmap()
-                            .load(image);
-                    FutureTarget<Bitmap> futureTarget = b.submit();
+                            .load(image)
+                            .submit();
 
                     // Blocks until the image has been loaded
-                    Bitmap bitmap = (Bitmap) futureTarget.get();
+                    Bitmap bitmap = futureTarget.get();
                     bigPictureStyle.bigPicture(bitmap);
                     // The style and the builder are linked once; a repeated call with the same
                     // style does not link them again.
@@ -116,7 +115,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Creating the channel on every message is allowed; for an existing id the system
                 // keeps the settings the user has changed.
-                NotificationChannel channel = new NotificationChannel(cID, channel_name, NotificationManager.IMPORTANCE_DEFAULT);
+                NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
             }
             notificationManager.notify(notificationId, builder.build());
