@@ -1,7 +1,6 @@
 package animation;
 
 import keyframe.BaseKeyframeAnimation;
-import animation.Keyframe;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package animation;
 
 import pool.Poolable;
-import animation.Keyframe;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;

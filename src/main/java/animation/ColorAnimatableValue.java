@@ -3,7 +3,6 @@ package animation;
 import content.ColorValue;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.GenericKeyframeAnimation;
-import animation.Keyframe;
 
 import java.util.List;
 

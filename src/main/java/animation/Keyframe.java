@@ -137,7 +137,7 @@ public class Keyframe<T> {
         endProgress = 1f;
       } else {
         float startProgress = getStartProgress();
-        // E.g. startFrame 30, endFrame 50, composition.c() 40 and start progress 0.5 give 0.5 + 20
+        // E.g. startFrame 30, endFrame 50, getDurationFrames() 40 and start progress 0.5 give 0.5 + 20
         // / 40 = 1.0.
         float durationFrames = endFrame - startFrame;
         float durationProgress = durationFrames / composition.getDurationFrames();
@@ -151,7 +151,7 @@ public class Keyframe<T> {
     if (composition == null) {
       return 0f;
     } else if (startProgress == Float.MIN_VALUE) {
-      // E.g. startFrame 30, composition.k 10 and composition.c() 40 give (30 - 10) / 40 = 0.5.
+      // E.g. startFrame 30, getStartFrame() 10 and getDurationFrames() 40 give (30 - 10) / 40 = 0.5.
       startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
     }
     return startProgress;

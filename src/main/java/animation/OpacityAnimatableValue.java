@@ -2,7 +2,6 @@ package animation;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.OpacityKeyframeAnimation;
-import animation.Keyframe;
 
 import java.util.List;
 

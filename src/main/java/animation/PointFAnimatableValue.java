@@ -4,7 +4,6 @@ import android.graphics.PointF;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.PointKeyframeAnimation;
-import animation.Keyframe;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package animation;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.GenericKeyframeAnimation;
-import animation.Keyframe;
 import value.ScaleXY;
 
 import java.util.List;

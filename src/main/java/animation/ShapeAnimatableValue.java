@@ -5,7 +5,6 @@ import android.graphics.Path;
 import content.ShapeData;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.PathKeyframeAnimation;
-import animation.Keyframe;
 
 import java.util.List;
 

@@ -3,7 +3,6 @@ package animation;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.TextKeyframeAnimation;
 import text.TextDocument;
-import animation.Keyframe;
 
 import java.util.List;
 

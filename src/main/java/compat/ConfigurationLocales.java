@@ -16,7 +16,7 @@ public final class ConfigurationLocales {
    */
   public static LocaleListCompat forConfiguration(Configuration cfg) {
     // A null cfg.locale on older versions reaches LocaleArray, which throws NullPointerException.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       return LocaleListCompat.wrap(Api24Impl.getLocales(cfg));
     } else {
       return LocaleListCompat.forLocales(cfg.locale);

@@ -103,7 +103,7 @@ public final class LocaleListCompat {
    *     null}.
    */
   public static LocaleListCompat forLocales(Locale... locales) {
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       return wrap(Api24Impl.create(locales));
     }
     // Below API 24, LocaleArray silently drops repeated locales.

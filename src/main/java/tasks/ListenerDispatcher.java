@@ -53,7 +53,7 @@ public final class ListenerDispatcher implements CompletionListener {
                 synchronized (this.lock) {
                     // The listener field is final, so this only skips dispatch when the
                     // constructor was given null.
-                    if (((BoostSession) this.listener) == null) {
+                    if (this.listener == null) {
                         return;
                     }
                 }
@@ -62,7 +62,7 @@ public final class ListenerDispatcher implements CompletionListener {
             case 1:
                 if (!task.isSuccessful()) {
                     synchronized (this.lock) {
-                        if (((FailureListener) this.listener) == null) {
+                        if (this.listener == null) {
                             return;
                         }
                     }
@@ -72,7 +72,7 @@ public final class ListenerDispatcher implements CompletionListener {
             default:
                 if (task.isSuccessful()) {
                     synchronized (this.lock) {
-                        if (((SuccessListener) this.listener) == null) {
+                        if (this.listener == null) {
                             return;
                         }
                     }

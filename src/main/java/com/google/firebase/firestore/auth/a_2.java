@@ -69,9 +69,8 @@ public final class a_2 implements Continuation, HeightCalculator.TabHeightProvid
                 // Without forceLayout, measure may reuse the earlier result for identical specs
                 // and miss what bind changed.
                 group.forceLayout();
-                // Exact width (1073741824 is MeasureSpec.EXACTLY) and unspecified height (0), so
-                // the content chooses its own height.
-                group.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                // Exact width and unspecified height, so the content chooses its own height.
+                group.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 contentHeight = group.getMeasuredHeight();
             }
             height = contentHeight + paddingBottom;

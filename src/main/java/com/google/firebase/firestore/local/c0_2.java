@@ -13,14 +13,14 @@ public final class c0_2 implements Function, Supplier {
     public final int position;
     public final Object source;
 
-    public c0_2(SQLiteMutationQueue mutationQueue, int i) {
+    public c0_2(SQLiteMutationQueue mutationQueue, int position) {
         this.source = mutationQueue;
-        this.position = i;
+        this.position = position;
     }
 
-    public c0_2(LocalStore localStore, int i) {
+    public c0_2(LocalStore localStore, int position) {
         this.source = localStore;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // com.google.firebase.firestore.util.Function

@@ -9,11 +9,11 @@ public final class h0_2 implements Consumer {
     public final SQLiteSchema schema;
 
     /**
-     * i becomes kind. 0 selects SQLiteSchema.j and every other value selects SQLiteSchema.n, each
+     * Kind 0 selects SQLiteSchema.j and every other value selects SQLiteSchema.n, each
      * given the cursor.
      */
-    public h0_2(SQLiteSchema schema, int i) {
-        this.kind = i;
+    public h0_2(SQLiteSchema schema, int kind) {
+        this.kind = kind;
         this.schema = schema;
     }
 

@@ -5,11 +5,11 @@ public final class k0_2 implements Runnable {
     public final SQLiteSchema schema;
 
     /**
-     * i becomes kind. 0, 1 and 2 pick SQLiteSchema.l, g and c; any other value runs
+     * Kinds 0, 1 and 2 pick SQLiteSchema.l, g and c; any other value runs
      * SQLiteSchema.a.
      */
-    public k0_2(SQLiteSchema schema, int i) {
-        this.kind = i;
+    public k0_2(SQLiteSchema schema, int kind) {
+        this.kind = kind;
         this.schema = schema;
     }
 

@@ -5,11 +5,11 @@ public final class l0_2 implements Runnable {
     public final SQLiteSchema schema;
 
     /**
-     * i becomes kind. 0, 1 and 2 pick SQLiteSchema.k, b and i; any other value runs
+     * Kinds 0, 1 and 2 pick SQLiteSchema.k, b and i; any other value runs
      * SQLiteSchema.r.
      */
-    public l0_2(SQLiteSchema schema, int i) {
-        this.kind = i;
+    public l0_2(SQLiteSchema schema, int kind) {
+        this.kind = kind;
         this.schema = schema;
     }
 

@@ -14,11 +14,11 @@ public final class o_2 implements Consumer {
     public final Map overlays;
 
     /**
-     * i becomes kind. 0 and 1 pick SQLiteDocumentOverlayCache.c and e, and any other value picks
+     * Kinds 0 and 1 pick SQLiteDocumentOverlayCache.c and e, and any other value picks
      * f. All three receive the same queue, map and cursor.
      */
-    public o_2(SQLiteDocumentOverlayCache overlayCache, BackgroundQueue backgroundQueue, Map map, int i) {
-        this.kind = i;
+    public o_2(SQLiteDocumentOverlayCache overlayCache, BackgroundQueue backgroundQueue, Map map, int kind) {
+        this.kind = kind;
         this.cache = overlayCache;
         this.queue = backgroundQueue;
         this.overlays = map;
