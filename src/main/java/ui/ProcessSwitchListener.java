@@ -53,7 +53,7 @@ public class ProcessSwitchListener implements SwitchButton.OnCheckedChangeListen
                 // is false. Otherwise its memory leaves the total.
                 if (!(!RatingCounter.isRated() && ProcessUtils.isProtectedProcess(callback.activity.context, processInfo.packageName))) {
                     BoostStopRunningAppsActivity activity = callback.activity;
-                    activity.memoryBefore -= (long) processInfo.memory;
+                    activity.memoryBefore -= processInfo.memory;
                     if (activity.runningApps.contains(processInfo)) {
                         // Removes every entry with the same process name, through the iterator so
                         // the list can change while iterating.
@@ -78,7 +78,7 @@ public class ProcessSwitchListener implements SwitchButton.OnCheckedChangeListen
                     return;
                 }
                 BoostStopRunningAppsActivity activity = callback.activity;
-                activity.memoryBefore += (long) processInfo.memory;
+                activity.memoryBefore += processInfo.memory;
                 // Memory is added on every tick, but this path adds the process to runningApps at
                 // most once.
                 if (!activity.runningApps.contains(processInfo)) {

@@ -5,7 +5,6 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
 import u7.c0_2;
-import gson.adapters.n_2;
 
 /**
  * Reads always go through the declared-type delegate; only writes may switch to an adapter chosen

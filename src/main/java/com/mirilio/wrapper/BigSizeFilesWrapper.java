@@ -75,8 +75,8 @@ public class BigSizeFilesWrapper implements Parcelable {
             return new BigSizeFilesWrapper(parcel);
         }
 
-        public BigSizeFilesWrapper[] newArray(int i) {
-            return new BigSizeFilesWrapper[i];
+        public BigSizeFilesWrapper[] newArray(int size) {
+            return new BigSizeFilesWrapper[size];
         }
     }
 }

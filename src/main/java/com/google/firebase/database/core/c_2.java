@@ -26,7 +26,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
 /**
@@ -126,7 +125,6 @@ public final class c_2 implements Callable {
             case 6: {
                 Serializer serializer = (Serializer) this.target;
                 b_2 report = (b_2) this.argument;
-                Charset charset = Encoding.CHARSET;
                 try (ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         Writer writer = new BufferedWriter(new OutputStreamWriter(stream, Encoding.CHARSET))) {
                     serializer.serialize(report, writer);
@@ -136,7 +134,6 @@ public final class c_2 implements Callable {
             case 7: {
                 Serializer serializer = (Serializer) this.target;
                 DataRecord record = (DataRecord) this.argument;
-                Charset charset = Encoding.CHARSET;
                 try (ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         Writer writer = new BufferedWriter(new OutputStreamWriter(stream, Encoding.CHARSET))) {
                     serializer.serialize(record, writer);
@@ -146,7 +143,6 @@ public final class c_2 implements Callable {
             case 8: {
                 Serializer serializer = (Serializer) this.target;
                 DataEntry entry = (DataEntry) this.argument;
-                Charset charset = Encoding.CHARSET;
                 try (ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         Writer writer = new BufferedWriter(new OutputStreamWriter(stream, Encoding.CHARSET))) {
                     serializer.serialize(entry, writer);
