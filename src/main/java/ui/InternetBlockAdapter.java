@@ -69,7 +69,7 @@ public class InternetBlockAdapter extends RecyclerView.Adapter {
      * Package names of whitelisted non-system apps, plus the launcher package.
      */
     public ArrayList<String> getWhitelist() {
-        List<AppInfo> whitelistApps = (ArrayList) BoostManager.getBlockInternetWhitelist();
+        List<AppInfo> whitelistApps = BoostManager.getBlockInternetWhitelist();
         ArrayList<String> packageNames = new ArrayList<>();
         for (AppInfo appInfo : whitelistApps) {
             if (!ProcessUtils.isSystemApp(appInfo.getPackageName()))
