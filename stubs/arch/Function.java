@@ -2,5 +2,5 @@
 package arch;
 
 public interface Function {
-    Object apply(Object obj);
+    Object apply(Object value);
 }

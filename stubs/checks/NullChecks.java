@@ -2,6 +2,6 @@
 package checks;
 
 public class NullChecks {
-    public static void checkParameterNotNull(Object a, String b) {
+    public static void checkParameterNotNull(Object value, String paramName) {
     }
 }

@@ -2,7 +2,7 @@
 package compat;
 
 public class Messages {
-    public static String format(String a, int b, String c) {
+    public static String format(String prefix, int index, String suffix) {
         return null;
     }
 }

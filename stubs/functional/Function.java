@@ -2,5 +2,5 @@
 package functional;
 
 public interface Function {
-    Object apply(Object a);
+    Object apply(Object value);
 }

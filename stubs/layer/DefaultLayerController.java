@@ -4,6 +4,6 @@ package layer;
 import android.view.ViewGroup;
 
 public class DefaultLayerController implements LayerView.Controller {
-    public DefaultLayerController(ViewGroup a, LayerFactory.Style b, LayerFactory.Callback c) {
+    public DefaultLayerController(ViewGroup container, LayerFactory.Style style, LayerFactory.Callback callback) {
     }
 }

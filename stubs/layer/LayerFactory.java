@@ -4,7 +4,7 @@ package layer;
 import android.view.ViewGroup;
 
 public interface LayerFactory {
-    LayerView.Controller create(ViewGroup a, Style b, Callback c);
+    LayerView.Controller create(ViewGroup container, Style style, Callback callback);
 
     interface Callback {
     }

@@ -2,7 +2,7 @@
 package lock;
 
 public class LockException extends RuntimeException {
-    public LockException(String a, Throwable b) {
-        super(a, b);
+    public LockException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -2,5 +2,5 @@
 package mapping;
 
 public interface Converter {
-    Object apply(Object a);
+    Object apply(Object value);
 }

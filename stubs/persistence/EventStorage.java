@@ -7,6 +7,6 @@ public class EventStorage {
     public static final Encoding ENCODING = null;
 
     public interface Function {
-        Object apply(Object obj);
+        Object apply(Object value);
     }
 }

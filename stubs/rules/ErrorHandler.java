@@ -3,6 +3,6 @@ package rules;
 
 public interface ErrorHandler {
     interface Listener {
-        void onError(ValidationException a);
+        void onError(ValidationException exception);
     }
 }

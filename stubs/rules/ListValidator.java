@@ -4,5 +4,5 @@ package rules;
 import java.util.List;
 
 public interface ListValidator<T> {
-    boolean isValidList(List a);
+    boolean isValidList(List list);
 }

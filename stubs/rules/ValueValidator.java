@@ -2,5 +2,5 @@
 package rules;
 
 public interface ValueValidator<T> {
-    boolean isValid(T a);
+    boolean isValid(T value);
 }

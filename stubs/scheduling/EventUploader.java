@@ -7,9 +7,9 @@ public class EventUploader {
     public EventUploader eventStore;
     public EventUploader metricsStore;
 
-    public void recordSuccess(Iterable a) {
+    public void recordSuccess(Iterable events) {
     }
 
-    public void recordDropped(long a, DroppedEvent.Reason b, String c) {
+    public void recordDropped(long count, DroppedEvent.Reason reason, String logSource) {
     }
 }

@@ -6,10 +6,10 @@ public class Database {
         return null;
     }
 
-    public Statement compileStatement(String a) {
+    public Statement compileStatement(String sql) {
         return null;
     }
 
-    public void execSql(String a, Object[] b) {
+    public void execSql(String sql, Object[] bindArgs) {
     }
 }

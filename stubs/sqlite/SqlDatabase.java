@@ -10,17 +10,17 @@ import java.util.List;
 public interface SqlDatabase {
     List<Pair<String, String>> getAttachedDbs();
 
-    void execSql(String a);
+    void execSql(String sql);
 
-    void execSqlWithArgs(String a, Object[] b);
+    void execSqlWithArgs(String sql, Object[] bindArgs);
 
     void beginTransactionNonExclusive();
 
-    SqlStatement compileStatement(String a);
+    SqlStatement compileStatement(String sql);
 
-    Cursor rawQuery(SqlQuery a);
+    Cursor rawQuery(SqlQuery query);
 
-    Cursor query(String a);
+    Cursor query(String sql);
 
     boolean inTransaction();
 
@@ -34,7 +34,7 @@ public interface SqlDatabase {
 
     String getPath();
 
-    Cursor rawQueryWithSignal(SqlQuery a, CancellationSignal b);
+    Cursor rawQueryWithSignal(SqlQuery query, CancellationSignal cancellationSignal);
 
     boolean isOpen();
 

@@ -6,5 +6,5 @@ import app.ads.dispatch.SqliteProgramAdapter;
 public interface SqlQuery {
     String getSql();
 
-    void bindTo(SqliteProgramAdapter a);
+    void bindTo(SqliteProgramAdapter program);
 }

@@ -2,18 +2,18 @@
 package sqlite;
 
 public class Statement {
-    public void bindBlob(int a, byte[] b) {
+    public void bindBlob(int index, byte[] value) {
     }
 
-    public void bindDouble(int a, double b) {
+    public void bindDouble(int index, double value) {
     }
 
-    public void bindLong(int a, long b) {
+    public void bindLong(int index, long value) {
     }
 
-    public void bindNull(int a) {
+    public void bindNull(int index) {
     }
 
-    public void bindString(int a, String b) {
+    public void bindString(int index, String value) {
     }
 }

@@ -6,10 +6,10 @@ public interface EventStorage {
     transport.Encoding DEFAULT_ENCODING = null;
 
     interface Transform {
-        Object apply(Object a);
+        Object apply(Object value);
     }
 
     interface Operation {
-        Object apply(Object a);
+        Object apply(Object value);
     }
 }

@@ -2,7 +2,7 @@
 package strings;
 
 public class StringHelper {
-    public static String combine(String a, String b) {
+    public static String combine(String first, String second) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package synchronization;
 
 public class SynchronizationException extends RuntimeException {
-    public SynchronizationException(String a, Throwable b) {
-        super(a, b);
+    public SynchronizationException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

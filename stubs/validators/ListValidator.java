@@ -4,5 +4,5 @@ package validators;
 import java.util.List;
 
 public interface ListValidator {
-    boolean isValidList(List a);
+    boolean isValidList(List list);
 }

@@ -2,5 +2,5 @@
 package validators;
 
 public interface ValueValidator {
-    boolean isValidValue(Object a);
+    boolean isValidValue(Object value);
 }

@@ -12,12 +12,12 @@ public class CardBackgroundDrawable extends ColorDrawable {
     public float radius;
     public boolean useCompatPadding;
 
-    public CardBackgroundDrawable(ColorStateList a, float b) {
+    public CardBackgroundDrawable(ColorStateList backgroundColor, float radius) {
     }
 
-    public void setColors(ColorStateList a) {
+    public void setColors(ColorStateList colors) {
     }
 
-    public void updateBounds(Rect a) {
+    public void updateBounds(Rect bounds) {
     }
 }

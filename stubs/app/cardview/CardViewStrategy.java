@@ -5,31 +5,31 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 public interface CardViewStrategy {
-    void refreshShadow(CardViewDelegate a);
+    void refreshShadow(CardViewDelegate cardView);
 
-    void setRadius(CardViewDelegate a, float b);
+    void setRadius(CardViewDelegate cardView, float radius);
 
-    float getElevation(CardViewDelegate a);
+    float getElevation(CardViewDelegate cardView);
 
-    float getMinWidth(CardViewDelegate a);
+    float getMinWidth(CardViewDelegate cardView);
 
-    void setElevation(CardViewDelegate a, float b);
+    void setElevation(CardViewDelegate cardView, float elevation);
 
-    void updatePadding(CardViewDelegate a);
+    void updatePadding(CardViewDelegate cardView);
 
-    void initialize(CardViewDelegate a, Context b, ColorStateList c, float d, float e, float f);
+    void initialize(CardViewDelegate cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation);
 
-    float getMinHeight(CardViewDelegate a);
+    float getMinHeight(CardViewDelegate cardView);
 
-    float getRadius(CardViewDelegate a);
+    float getRadius(CardViewDelegate cardView);
 
-    void applyCompatPadding(CardViewDelegate a);
+    void applyCompatPadding(CardViewDelegate cardView);
 
-    float getMaxElevation(CardViewDelegate a);
+    float getMaxElevation(CardViewDelegate cardView);
 
-    ColorStateList getBackgroundColor(CardViewDelegate a);
+    ColorStateList getBackgroundColor(CardViewDelegate cardView);
 
-    void setBackgroundColor(CardViewDelegate a, ColorStateList b);
+    void setBackgroundColor(CardViewDelegate cardView, ColorStateList color);
 
-    void setMaxElevation(CardViewDelegate a, float b);
+    void setMaxElevation(CardViewDelegate cardView, float maxElevation);
 }

@@ -2,11 +2,11 @@
 package app.cardview;
 
 public class ShadowDrawable {
-    public static float horizontalPadding(float a, float b, boolean c) {
+    public static float horizontalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
         return 0;
     }
 
-    public static float verticalPadding(float a, float b, boolean c) {
+    public static float verticalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
         return 0;
     }
 }

@@ -2,5 +2,5 @@
 package app.function;
 
 public interface MappingFunction {
-    Object apply(Object a);
+    Object apply(Object value);
 }

@@ -4,5 +4,5 @@ package app.predicate;
 import java.util.List;
 
 public interface ListValidator {
-    boolean isValidList(List a);
+    boolean isValidList(List list);
 }

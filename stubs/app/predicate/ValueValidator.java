@@ -2,5 +2,5 @@
 package app.predicate;
 
 public interface ValueValidator {
-    boolean isValid(Object a);
+    boolean isValid(Object value);
 }

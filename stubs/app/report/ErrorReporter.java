@@ -2,7 +2,7 @@
 package app.report;
 
 public interface ErrorReporter {
-    boolean report(String a);
+    boolean report(String message);
 
     class Default {
         public static Default INSTANCE;

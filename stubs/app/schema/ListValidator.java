@@ -4,5 +4,5 @@ package app.schema;
 import java.util.List;
 
 public interface ListValidator<T> {
-    boolean hasItems(List a);
+    boolean hasItems(List list);
 }

@@ -2,6 +2,6 @@
 package app.schema;
 
 public class ParsingErrors {
-    public static void raise(ParsingException a) {
+    public static void raise(ParsingException exception) {
     }
 }

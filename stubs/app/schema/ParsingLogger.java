@@ -3,6 +3,6 @@ package app.schema;
 
 public class ParsingLogger {
     public interface Listener {
-        void reportError(ParsingException a);
+        void reportError(ParsingException exception);
     }
 }

@@ -2,5 +2,5 @@
 package app.schema;
 
 public interface ValueValidator<T> {
-    boolean isValidValue(T a);
+    boolean isValidValue(T value);
 }

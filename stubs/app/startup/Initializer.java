@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public interface Initializer<T> {
-    T create(Context a);
+    T create(Context context);
 
     List<Class<? extends Initializer<?>>> dependencies();
 }

@@ -2,7 +2,7 @@
 package app.startup;
 
 public class StartupException extends RuntimeException {
-    public StartupException(Throwable a) {
-        super(a);
+    public StartupException(Throwable cause) {
+        super(cause);
     }
 }

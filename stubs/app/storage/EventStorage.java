@@ -5,6 +5,6 @@ public class EventStorage {
     public static app.transport.StoreCommand STORE_COMMAND;
 
     public interface Function {
-        Object apply(Object a);
+        Object apply(Object value);
     }
 }

@@ -2,14 +2,14 @@
 package app.work;
 
 public class WorkLogger {
-    public static String createTag(String a) {
-        return a;
+    public static String createTag(String name) {
+        return name;
     }
 
     public static WorkLogger get() {
         return new WorkLogger();
     }
 
-    public void error(String a, String b, Throwable c) {
+    public void error(String tag, String message, Throwable throwable) {
     }
 }

@@ -2,5 +2,5 @@
 package io.bidmachine;
 
 public interface Executable {
-    void execute(Object a);
+    void execute(Object value);
 }

@@ -4,6 +4,6 @@ package app.ads.dispatch;
 import android.database.sqlite.SQLiteProgram;
 
 public class SqliteProgramAdapter {
-    public SqliteProgramAdapter(SQLiteProgram a) {
+    public SqliteProgramAdapter(SQLiteProgram program) {
     }
 }

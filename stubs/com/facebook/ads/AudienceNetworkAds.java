@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 public class AudienceNetworkAds {
     public interface InitListener {
-        void onInitialized(InitResult a);
+        void onInitialized(InitResult result);
     }
 
     public interface InitResult {

@@ -4,7 +4,7 @@ package com.google.firebase;
 import android.content.Context;
 
 public class FirebaseCommonRegistrar {
-    public static String c(Context a) {
+    public static String c(Context context) {
         return null;
     }
 }

@@ -37,10 +37,10 @@ public class NumUpTextView extends TextView {
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator a) {
-                setText(String.valueOf(a.getAnimatedValue()));
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setText(String.valueOf(animation.getAnimatedValue()));
                 if (animEndListener != null) {
-                    animEndListener.onProgress(a.getAnimatedFraction());
+                    animEndListener.onProgress(animation.getAnimatedFraction());
                 }
             }
         });
@@ -48,12 +48,12 @@ public class NumUpTextView extends TextView {
             private boolean cancelled;
 
             @Override
-            public void onAnimationCancel(Animator a) {
+            public void onAnimationCancel(Animator animation) {
                 cancelled = true;
             }
 
             @Override
-            public void onAnimationEnd(Animator a) {
+            public void onAnimationEnd(Animator animation) {
                 if (!cancelled && animEndListener != null) {
                     animEndListener.onAnimEnd();
                 }

@@ -29,8 +29,8 @@ public class SwitchButton extends View implements Checkable {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float d = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (48 * d), widthMeasureSpec), resolveSize((int) (28 * d), heightMeasureSpec));
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (48 * density), widthMeasureSpec), resolveSize((int) (28 * density), heightMeasureSpec));
     }
 
     @Override
@@ -48,8 +48,8 @@ public class SwitchButton extends View implements Checkable {
         return super.performClick();
     }
 
-    public void setOnCheckedChangeListener(OnCheckedChangeListener l) {
-        listener = l;
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -60,8 +60,8 @@ public class ArcProgressStackView extends View {
     public void animateProgress() {
         ValueAnimator animator = ValueAnimator.ofFloat(0F, 1F);
         animator.setDuration(animationDuration);
-        animator.addUpdateListener(a -> {
-            fraction = (float) a.getAnimatedValue();
+        animator.addUpdateListener(animation -> {
+            fraction = (float) animation.getAnimatedValue();
             invalidate();
         });
         animator.start();

@@ -2,5 +2,5 @@
 package com.appodeal.ads.segments;
 
 public interface b_2 {
-    boolean d(g_2 condition, Object obj);
+    boolean d(g_2 condition, Object value);
 }

@@ -5,6 +5,6 @@ import android.os.Bundle;
 
 public interface Bundleable {
     interface Creator {
-        Bundleable fromBundle(Bundle a);
+        Bundleable fromBundle(Bundle bundle);
     }
 }

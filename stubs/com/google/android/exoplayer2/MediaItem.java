@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public class MediaItem {
     public static class LiveConfiguration {
-        public static Bundleable a(Bundle a) {
+        public static Bundleable a(Bundle bundle) {
             return null;
         }
     }

@@ -4,7 +4,7 @@ package com.google.android.exoplayer2;
 import android.os.Bundle;
 
 public class MediaMetadata {
-    public static Bundleable a(Bundle a) {
+    public static Bundleable a(Bundle bundle) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.exoplayer2;
 import android.os.Bundle;
 
 public class PercentageRating {
-    public static Bundleable b(Bundle a) {
+    public static Bundleable b(Bundle bundle) {
         return null;
     }
 }

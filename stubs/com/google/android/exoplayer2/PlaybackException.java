@@ -4,6 +4,6 @@ package com.google.android.exoplayer2;
 import android.os.Bundle;
 
 public class PlaybackException implements Bundleable {
-    public PlaybackException(Bundle a) {
+    public PlaybackException(Bundle bundle) {
     }
 }

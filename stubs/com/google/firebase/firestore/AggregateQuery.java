@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class AggregateQuery {
-    public static Object a(AggregateQuery a, TaskCompletionSource b, Task c) {
+    public static Object a(AggregateQuery query, TaskCompletionSource source, Task task) {
         return null;
     }
 }

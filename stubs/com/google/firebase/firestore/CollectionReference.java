@@ -4,7 +4,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 public class CollectionReference {
-    public static Object d(DocumentReference a, Task b) {
+    public static Object d(DocumentReference document, Task task) {
         return null;
     }
 }

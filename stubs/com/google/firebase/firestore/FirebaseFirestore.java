@@ -4,7 +4,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 public class FirebaseFirestore {
-    public static Object a(FirebaseFirestore a, Task b) {
+    public static Object a(FirebaseFirestore firestore, Task task) {
         return null;
     }
 }

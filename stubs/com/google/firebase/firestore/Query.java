@@ -4,7 +4,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 public class Query {
-    public static Object b(Query a, Task b) {
+    public static Object b(Query query, Task task) {
         return null;
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase.inject;
 
 public interface Deferred {
     interface DeferredHandler {
-        void handle(Provider a);
+        void handle(Provider provider);
     }
 }

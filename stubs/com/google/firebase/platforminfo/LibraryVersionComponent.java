@@ -3,6 +3,6 @@ package com.google.firebase.platforminfo;
 
 public class LibraryVersionComponent {
     public interface VersionExtractor {
-        String extract(Object a);
+        String extract(Object context);
     }
 }

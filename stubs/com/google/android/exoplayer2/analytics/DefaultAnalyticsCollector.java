@@ -13,36 +13,36 @@ import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.util.FlagSet;
 
 public class DefaultAnalyticsCollector {
-    public static void g0(AnalyticsListener a, FlagSet b) {
+    public static void g0(AnalyticsListener listener, FlagSet flags) {
     }
 
-    public static void A(AnalyticsListener.EventTime a, TracksInfo b, AnalyticsListener c) {
+    public static void A(AnalyticsListener.EventTime eventTime, TracksInfo tracksInfo, AnalyticsListener listener) {
     }
 
-    public static void N(AnalyticsListener.EventTime a, AudioAttributes b, AnalyticsListener c) {
+    public static void N(AnalyticsListener.EventTime eventTime, AudioAttributes audioAttributes, AnalyticsListener listener) {
     }
 
-    public static void a(AnalyticsListener.EventTime a, PlaybackParameters b, AnalyticsListener c) {
+    public static void a(AnalyticsListener.EventTime eventTime, PlaybackParameters playbackParameters, AnalyticsListener listener) {
     }
 
-    public static void f(AnalyticsListener.EventTime a, Metadata b, AnalyticsListener c) {
+    public static void f(AnalyticsListener.EventTime eventTime, Metadata metadata, AnalyticsListener listener) {
     }
 
-    public static void f0(DefaultAnalyticsCollector a, Player b, AnalyticsListener c, FlagSet d) {
+    public static void f0(DefaultAnalyticsCollector collector, Player player, AnalyticsListener listener, FlagSet flags) {
     }
 
-    public static void g(AnalyticsListener.EventTime a, TrackSelectionParameters b, AnalyticsListener c) {
+    public static void g(AnalyticsListener.EventTime eventTime, TrackSelectionParameters parameters, AnalyticsListener listener) {
     }
 
-    public static void h(AnalyticsListener.EventTime a, VideoSize b, AnalyticsListener c) {
+    public static void h(AnalyticsListener.EventTime eventTime, VideoSize videoSize, AnalyticsListener listener) {
     }
 
-    public static void n(AnalyticsListener.EventTime a, DeviceInfo b, AnalyticsListener c) {
+    public static void n(AnalyticsListener.EventTime eventTime, DeviceInfo deviceInfo, AnalyticsListener listener) {
     }
 
-    public static void o(AnalyticsListener.EventTime a, List b, AnalyticsListener c) {
+    public static void o(AnalyticsListener.EventTime eventTime, List list, AnalyticsListener listener) {
     }
 
-    public static void x(AnalyticsListener.EventTime a, Player.Commands b, AnalyticsListener c) {
+    public static void x(AnalyticsListener.EventTime eventTime, Player.Commands commands, AnalyticsListener listener) {
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.exoplayer2.drm;
 import com.google.android.exoplayer2.MediaItem;
 
 public interface DrmSessionManagerProvider {
-    DrmSessionManager get(MediaItem a);
+    DrmSessionManager get(MediaItem mediaItem);
 }

@@ -7,5 +7,5 @@ import java.util.Map;
 public interface ExtractorsFactory {
     Extractor[] createExtractors();
 
-    Extractor[] createExtractors(Uri a, Map b);
+    Extractor[] createExtractors(Uri uri, Map responseHeaders);
 }

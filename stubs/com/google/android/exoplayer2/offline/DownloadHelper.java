@@ -8,7 +8,7 @@ public class DownloadHelper {
     public static void d() {
     }
 
-    public static DrmSessionManager e(DrmSessionManager a, MediaItem b) {
+    public static DrmSessionManager e(DrmSessionManager drmSessionManager, MediaItem mediaItem) {
         return null;
     }
 }

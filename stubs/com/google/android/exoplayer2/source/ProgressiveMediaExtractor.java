@@ -5,6 +5,6 @@ import com.google.android.exoplayer2.analytics.PlayerId;
 
 public interface ProgressiveMediaExtractor {
     interface Factory {
-        ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId a);
+        ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 public class ProgressiveMediaSource {
     public static class Factory {
-        public static ProgressiveMediaExtractor a(ExtractorsFactory a, PlayerId b) {
+        public static ProgressiveMediaExtractor a(ExtractorsFactory extractorsFactory, PlayerId playerId) {
             return null;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.Bundleable;
 
 public class Cue {
-    public static Bundleable a(Bundle a) {
+    public static Bundleable a(Bundle bundle) {
         return null;
     }
 }

@@ -19,17 +19,17 @@ public class DefaultTrackSelector {
         }
     }
 
-    public static List c(Parameters a, int[] b, int c, TrackGroup d, int[] e) {
+    public static List c(Parameters parameters, int[] rendererSupports, int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         return null;
     }
 
-    public static List d(Parameters a, String b, int c, TrackGroup d, int[] e) {
+    public static List d(Parameters parameters, String language, int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         return null;
     }
 
     public static class TrackInfo {
         public interface Factory {
-            List create(int a, TrackGroup b, int[] c);
+            List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports);
         }
     }
 }

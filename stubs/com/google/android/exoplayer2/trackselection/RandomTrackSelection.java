@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.trackselection;
 
 public class RandomTrackSelection {
     public static class Factory {
-        public static ExoTrackSelection a(Factory a, ExoTrackSelection.Definition b) {
+        public static ExoTrackSelection a(Factory factory, ExoTrackSelection.Definition definition) {
             return null;
         }
     }

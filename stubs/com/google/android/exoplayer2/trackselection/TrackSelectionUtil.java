@@ -3,6 +3,6 @@ package com.google.android.exoplayer2.trackselection;
 
 public class TrackSelectionUtil {
     public interface AdaptiveTrackSelectionFactory {
-        ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition a);
+        ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition trackSelectionDefinition);
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.exoplayer2.util;
 
 public interface Consumer {
-    void accept(Object obj);
+    void accept(Object value);
 }

@@ -3,10 +3,10 @@ package com.google.android.exoplayer2.util;
 
 public class ListenerSet {
     public interface Event {
-        void invoke(Object a);
+        void invoke(Object listener);
     }
 
     public interface IterationFinishedEvent {
-        void invoke(Object a, FlagSet b);
+        void invoke(Object listener, FlagSet eventFlags);
     }
 }

@@ -4,5 +4,5 @@ package com.google.firebase.appcheck.interop;
 import com.google.firebase.appcheck.AppCheckTokenResult;
 
 public interface AppCheckTokenListener {
-    void onAppCheckTokenChanged(AppCheckTokenResult a);
+    void onAppCheckTokenChanged(AppCheckTokenResult tokenResult);
 }

@@ -4,6 +4,6 @@ package com.google.firebase.crashlytics.internal;
 import com.google.firebase.inject.Provider;
 
 public class CrashlyticsNativeComponentDeferredProxy {
-    public static void a(CrashlyticsNativeComponentDeferredProxy a, Provider b) {
+    public static void a(CrashlyticsNativeComponentDeferredProxy proxy, Provider provider) {
     }
 }

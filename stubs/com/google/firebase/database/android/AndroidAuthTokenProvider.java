@@ -4,6 +4,6 @@ package com.google.firebase.database.android;
 import com.google.firebase.inject.Provider;
 
 public class AndroidAuthTokenProvider {
-    public static void a(AndroidAuthTokenProvider a, Provider b) {
+    public static void a(AndroidAuthTokenProvider tokenProvider, Provider provider) {
     }
 }

@@ -5,5 +5,5 @@ public interface ConnectionTokenProvider {
     interface GetTokenCallback {
     }
 
-    void getToken(boolean a, GetTokenCallback b);
+    void getToken(boolean forceRefresh, GetTokenCallback callback);
 }

@@ -5,6 +5,6 @@ import com.google.firebase.database.connection.ConnectionTokenProvider;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class Context {
-    public static void a(TokenProvider a, ScheduledExecutorService b, boolean c, ConnectionTokenProvider.GetTokenCallback d) {
+    public static void a(TokenProvider tokenProvider, ScheduledExecutorService executor, boolean forceRefresh, ConnectionTokenProvider.GetTokenCallback callback) {
     }
 }

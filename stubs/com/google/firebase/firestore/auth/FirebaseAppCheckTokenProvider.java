@@ -9,6 +9,6 @@ public class FirebaseAppCheckTokenProvider {
         return null;
     }
 
-    public static void c(FirebaseAppCheckTokenProvider a, AppCheckTokenResult b) {
+    public static void c(FirebaseAppCheckTokenProvider provider, AppCheckTokenResult result) {
     }
 }

@@ -4,7 +4,7 @@ package com.google.firebase.firestore.core;
 import com.google.android.gms.tasks.Task;
 
 public class Transaction {
-    public static Object a(Task a) {
+    public static Object a(Task task) {
         return null;
     }
 }

@@ -4,6 +4,6 @@ package com.google.firebase.firestore.core;
 import com.google.android.gms.tasks.Task;
 
 public class TransactionRunner {
-    public static void b(TransactionRunner a, Task b, Task c) {
+    public static void b(TransactionRunner runner, Task task, Task resultTask) {
     }
 }

@@ -4,11 +4,11 @@ package com.google.firebase.firestore.local;
 import android.database.Cursor;
 
 public class SQLitePersistence {
-    public static Object a(Cursor a) {
+    public static Object a(Cursor cursor) {
         return null;
     }
 
-    public static Object b(Cursor a) {
+    public static Object b(Cursor cursor) {
         return null;
     }
 }

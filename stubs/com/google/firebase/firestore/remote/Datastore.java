@@ -4,7 +4,7 @@ package com.google.firebase.firestore.remote;
 import com.google.android.gms.tasks.Task;
 
 public class Datastore {
-    public static Object a(Datastore a, Task b) {
+    public static Object a(Datastore datastore, Task task) {
         return null;
     }
 }

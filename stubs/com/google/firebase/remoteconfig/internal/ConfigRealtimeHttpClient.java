@@ -6,7 +6,7 @@ import com.google.firebase.installations.InstallationTokenResult;
 import java.net.HttpURLConnection;
 
 public class ConfigRealtimeHttpClient {
-    public static Task a(HttpURLConnection a, InstallationTokenResult b) {
+    public static Task a(HttpURLConnection connection, InstallationTokenResult tokenResult) {
         return null;
     }
 }

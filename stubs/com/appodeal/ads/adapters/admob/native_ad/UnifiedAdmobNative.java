@@ -5,6 +5,6 @@ import com.appodeal.ads.unified.UnifiedNativeCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class UnifiedAdmobNative {
-    public static void a(UnifiedAdmobNative a, UnifiedNativeCallback b, NativeAd c) {
+    public static void a(UnifiedAdmobNative adapter, UnifiedNativeCallback callback, NativeAd nativeAd) {
     }
 }

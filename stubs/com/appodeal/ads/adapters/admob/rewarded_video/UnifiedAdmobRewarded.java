@@ -5,6 +5,6 @@ import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class UnifiedAdmobRewarded {
-    public static void a(UnifiedRewardedCallback a, RewardItem b) {
+    public static void a(UnifiedRewardedCallback callback, RewardItem rewardItem) {
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Bundleable;
 
 public class AdPlaybackState {
     public static class AdGroup {
-        public static Bundleable a(Bundle a) {
+        public static Bundleable a(Bundle bundle) {
             return null;
         }
     }

@@ -8,6 +8,6 @@ import java.util.List;
 
 public interface ChunkExtractor {
     interface Factory {
-        ChunkExtractor createProgressiveMediaExtractor(int a, Format b, boolean c, List<Format> d, TrackOutput e, PlayerId f);
+        ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format representationFormat, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import java.util.List;
 
 public class MediaParserChunkExtractor {
-    public static ChunkExtractor a(int a, Format b, boolean c, List d, TrackOutput e, PlayerId f) {
+    public static ChunkExtractor a(int primaryTrackType, Format representationFormat, boolean enableEventMessageTrack, List closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId) {
         return null;
     }
 }

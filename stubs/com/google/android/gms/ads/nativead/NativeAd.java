@@ -3,6 +3,6 @@ package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
     public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd a);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

@@ -4,7 +4,7 @@ package com.google.firebase.crashlytics.internal.common;
 import com.google.android.gms.tasks.Task;
 
 public class SessionReportingCoordinator {
-    public static Object a(SessionReportingCoordinator a, Task b) {
+    public static Object a(SessionReportingCoordinator coordinator, Task task) {
         return null;
     }
 }

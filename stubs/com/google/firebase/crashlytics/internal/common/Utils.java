@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CountDownLatch;
 
 public class Utils {
-    public static Object c(CountDownLatch a, Task b) {
+    public static Object c(CountDownLatch latch, Task task) {
         return null;
     }
 }
