@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.DeviceInfo (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's DeviceInfo (compile-level).
 package com.google.android.exoplayer2;
 
 import android.os.Bundle;

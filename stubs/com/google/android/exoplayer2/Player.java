@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.Player (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's Player (compile-level).
 package com.google.android.exoplayer2;
 
 public interface Player {

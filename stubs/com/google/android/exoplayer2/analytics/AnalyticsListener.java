@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.analytics.AnalyticsListener (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's AnalyticsListener (compile-level).
 package com.google.android.exoplayer2.analytics;
 
 public interface AnalyticsListener {

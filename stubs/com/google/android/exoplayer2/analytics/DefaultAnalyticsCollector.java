@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector (compile-level).
 package com.google.android.exoplayer2.analytics;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.audio.AudioAttributes (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's AudioAttributes (compile-level).
 package com.google.android.exoplayer2.audio;
 
 import android.os.Bundle;

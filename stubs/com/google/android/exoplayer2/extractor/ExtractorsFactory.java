@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.extractor.ExtractorsFactory (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's ExtractorsFactory (compile-level).
 package com.google.android.exoplayer2.extractor;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.extractor.TrackOutput (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's TrackOutput (compile-level).
 package com.google.android.exoplayer2.extractor;
 
 public interface TrackOutput {

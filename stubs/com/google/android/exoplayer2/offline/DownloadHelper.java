@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.offline.DownloadHelper (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's DownloadHelper (compile-level).
 package com.google.android.exoplayer2.offline;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.text.Cue (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's Cue (compile-level).
 package com.google.android.exoplayer2.text;
 
 import android.os.Bundle;

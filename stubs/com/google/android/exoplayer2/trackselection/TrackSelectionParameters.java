@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.trackselection.TrackSelectionParameters (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's TrackSelectionParameters (compile-level).
 package com.google.android.exoplayer2.trackselection;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.util.FlagSet (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's FlagSet (compile-level).
 package com.google.android.exoplayer2.util;
 
 public class FlagSet {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.util.ListenerSet (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's ListenerSet (compile-level).
 package com.google.android.exoplayer2.util;
 
 public class ListenerSet {

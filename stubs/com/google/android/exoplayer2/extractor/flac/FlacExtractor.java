@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.extractor.flac.FlacExtractor (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's FlacExtractor (compile-level).
 package com.google.android.exoplayer2.extractor.flac;
 
 import com.google.android.exoplayer2.extractor.Extractor;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's FragmentedMp4Extractor (compile-level).
 package com.google.android.exoplayer2.extractor.mp4;
 
 import com.google.android.exoplayer2.extractor.Extractor;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.extractor.ogg.OggExtractor (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's OggExtractor (compile-level).
 package com.google.android.exoplayer2.extractor.ogg;
 
 import com.google.android.exoplayer2.extractor.Extractor;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.extractor.ts.Ac3Extractor (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's Ac3Extractor (compile-level).
 package com.google.android.exoplayer2.extractor.ts;
 
 import com.google.android.exoplayer2.extractor.Extractor;

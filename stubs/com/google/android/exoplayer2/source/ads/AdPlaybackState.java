@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.source.ads.AdPlaybackState (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's AdPlaybackState (compile-level).
 package com.google.android.exoplayer2.source.ads;
 
 import android.os.Bundle;

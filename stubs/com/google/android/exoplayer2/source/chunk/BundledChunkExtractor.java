@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.source.chunk.BundledChunkExtractor (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's BundledChunkExtractor (compile-level).
 package com.google.android.exoplayer2.source.chunk;
 
 import com.google.android.exoplayer2.Format;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.exoplayer2.source.chunk.ChunkExtractor (ExoPlayer class (not on the class path)), compile-level only.
+// Stand-in for ExoPlayer's ChunkExtractor (compile-level).
 package com.google.android.exoplayer2.source.chunk;
 
 import com.google.android.exoplayer2.Format;
