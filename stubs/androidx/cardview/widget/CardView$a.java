@@ -11,6 +11,6 @@ public class CardView$a {
         return false;
     }
 
-    public void b(int a, int b, int c, int d) {
+    public void b(int left, int top, int right, int bottom) {
     }
 }

@@ -3,6 +3,7 @@ package com.suke.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -38,7 +39,7 @@ public class SwitchButton extends View implements Checkable {
         float w = getWidth(), h = getHeight(), r = h / 2f;
         paint.setColor(checked ? 0xFF4CAF50 : 0xFFBDBDBD);
         canvas.drawRoundRect(0, 0, w, h, r, r, paint);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(checked ? w - r : r, r, r - 3, paint);
     }
 
