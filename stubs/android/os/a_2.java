@@ -2,7 +2,7 @@
 package android.os;
 
 public class a_2 {
-    public static String a(String a, String b) {
-        return a + b;
+    public static String a(String first, String second) {
+        return first + second;
     }
 }
