@@ -2,8 +2,6 @@
 package layer;
 
 public class LayerQueue {
-    public static int DEFAULT_PRIORITY;
-
     public interface Prioritized {
         int getPriority();
     }

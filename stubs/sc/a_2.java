@@ -4,6 +4,5 @@ package sc;
 import kotlin.jvm.functions.Function0;
 
 public class a_2 {
-    public static int f;
     public Function0 c;
 }

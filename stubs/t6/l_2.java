@@ -2,7 +2,6 @@
 package t6;
 
 public class l_2 {
-    public static j6.b_2 h;
     public l_2 d;
 
     public long getTime() {

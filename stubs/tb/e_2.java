@@ -2,7 +2,5 @@
 package tb;
 
 public interface e_2 {
-    int B1 = 0;
-
     void close();
 }
