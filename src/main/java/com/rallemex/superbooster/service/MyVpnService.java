@@ -176,15 +176,15 @@ public final class MyVpnService extends VpnService {
             stopVpn();
             return START_STICKY;
         }
-        boolean clear_join = RatingCounter.isClearEnabled();
-        boolean enable_balanced = RatingCounter.isBalancedEnabled();
+        boolean clearEnabled = RatingCounter.isClearEnabled();
+        boolean balancedEnabled = RatingCounter.isBalancedEnabled();
         String description = null;
         // With both modes on, s7 wins. With neither, a fallback text is used.
-        if(enable_balanced && clear_join) {
+        if(balancedEnabled && clearEnabled) {
             description = MyApp.getInstance().getString(R.string.s7);
-        }else if(enable_balanced){
+        }else if(balancedEnabled){
             description = MyApp.getInstance().getString(R.string.s9);
-        }else if(clear_join){
+        }else if(clearEnabled){
             description = MyApp.getInstance().getString(R.string.s8);
         }else {
             description = nativeSDK.get(-48931080362130L);
@@ -193,20 +193,20 @@ public final class MyVpnService extends VpnService {
         CharSequence channelName = nativeSDK.get(-48935375329426L);
         String channelDescription = nativeSDK.get(-48952555198610L);
 
-        Intent intent2 = new Intent(MyApp.getInstance(), NotificationActionService.class);
-        intent2.setAction(nativeSDK.get(-49128648857746L));
-        intent2.putExtra(nativeSDK.get(-49197368334482L), 1208655025);
-        PendingIntent contentIntent = PendingIntent.getService(MyApp.getInstance(), 1208655025, intent2, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent actionIntent = new Intent(MyApp.getInstance(), NotificationActionService.class);
+        actionIntent.setAction(nativeSDK.get(-49128648857746L));
+        actionIntent.putExtra(nativeSDK.get(-49197368334482L), 1208655025);
+        PendingIntent contentIntent = PendingIntent.getService(MyApp.getInstance(), 1208655025, actionIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = null;
 
-        // Channels exist only from API 26. Importance 4 is high.
+        // Channels exist only from API 26.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            NotificationChannel importance = new NotificationChannel(nativeSDK.get(-49386346895506L), channelName, 4);
-            importance.setDescription(channelDescription);
-            importance.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            NotificationChannel channel = new NotificationChannel(nativeSDK.get(-49386346895506L), channelName, NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(channelDescription);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationManager notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(nativeSDK.get(-49330512320658L));
-            notificationManager.createNotificationChannel(importance);
+            notificationManager.createNotificationChannel(channel);
             builder = new NotificationCompat.Builder(MyApp.getInstance(), nativeSDK.get(-49386346895506L));
         } else {
             builder = new NotificationCompat.Builder(MyApp.getInstance(), nativeSDK.get(-49455066372242L));

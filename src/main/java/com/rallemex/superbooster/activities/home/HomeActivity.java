@@ -138,15 +138,15 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
      */
     public BroadcastReceiver batReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context c, Intent i) {
-            temperature = i.getIntExtra(StringDecoder.decode(-14747435653266L), 0) / 10.0F;
+        public void onReceive(Context context, Intent intent) {
+            temperature = intent.getIntExtra(StringDecoder.decode(-14747435653266L), 0) / 10.0F;
             tempView.setText(String.valueOf(temperature) + TemperatureUnit.Celsius.getSymbol());
         }
     };
     /**
      * Registered in onResume and unregistered in onPause; the two calls must stay paired.
      */
-    public IntentFilter iff = new IntentFilter(StringDecoder.decode(-15030903494802L));
+    public IntentFilter batteryFilter = new IntentFilter(StringDecoder.decode(-15030903494802L));
     /**
      * registerForActivityResult must be called before the activity is started; a field initializer
      * meets that.
@@ -376,17 +376,17 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                 }
             }
         }
-        final DB_Config adBan = MyDB.getDbConfig();
-        if (adBan != null) {
+        final DB_Config dbConfig = MyDB.getDbConfig();
+        if (dbConfig != null) {
             // The config dialog needs a package value, and then either a package other than the
             // decoded name or a version above 222.
-            if (adBan.getPkg() != null && (!adBan.getPkg().equalsIgnoreCase(StringDecoder.decode(-40044793026706L)) || (adBan.getVersion() > 222))) {
+            if (dbConfig.getPkg() != null && (!dbConfig.getPkg().equalsIgnoreCase(StringDecoder.decode(-40044793026706L)) || (dbConfig.getVersion() > 222))) {
                 String mTitle = getString(R.string.app_name);
-                String mContent = adBan.getMessage();
+                String mContent = dbConfig.getMessage();
                 int okRes = R.string.hz;
                 // When the config names this app's own package, the positive button gets a
                 // different label.
-                if (adBan.getPkg().equalsIgnoreCase(AppIconLoader.getAppPackage(HomeActivity.this))) {
+                if (dbConfig.getPkg().equalsIgnoreCase(AppIconLoader.getAppPackage(HomeActivity.this))) {
                     okRes = R.string.rz;
                 }
 
@@ -395,11 +395,11 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                     mContent = getString(R.string.s0, getString(R.string.app_name));
                 }
 
-                final String url = adBan.getLink();
+                final String url = dbConfig.getLink();
                 // A non-empty image selects the custom-view dialog. Any exception while building
                 // it falls back to the plain dialog. The last DbConfigAction argument is 1, 2 or 0
                 // depending on which variant was shown.
-                if (adBan.getImage() != null && !adBan.getImage().isEmpty()) {
+                if (dbConfig.getImage() != null && !dbConfig.getImage().isEmpty()) {
 
                     MiscUtils.logAnalyticsEvent(StringDecoder.decode(-40203706816658L));
                     try {
@@ -416,13 +416,13 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
 
                         TextView mTextView;
                         ImageView mImageView;
-                        builder.positiveButton(okRes, null, new DbConfigAction(HomeActivity.this, url, adBan, 1));
+                        builder.positiveButton(okRes, null, new DbConfigAction(HomeActivity.this, url, dbConfig, 1));
 
                         mTextView = DialogCustomViewExtKt.getCustomView(builder).findViewById(R.id.a7p);
                         mImageView = DialogCustomViewExtKt.getCustomView(builder).findViewById(R.id.nz);
 
                         mTextView.setText(mContent);
-                        Glide.with(HomeActivity.this).load(adBan.getImage()).into(mImageView);
+                        Glide.with(HomeActivity.this).load(dbConfig.getImage()).into(mImageView);
                         builder.show();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -430,7 +430,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                         MaterialDialog builder = new MaterialDialog(this, ModalDialog.INSTANCE);
                         builder.title(null, mTitle);
                         builder.message(null, mContent, null);
-                        builder.positiveButton(okRes, null, new DbConfigAction(HomeActivity.this, url, adBan, 2));
+                        builder.positiveButton(okRes, null, new DbConfigAction(HomeActivity.this, url, dbConfig, 2));
                         builder.negativeButton(R.string.kr, null, null);
                         builder.show();
                     }
@@ -439,7 +439,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
                     MaterialDialog builder = new MaterialDialog(this, ModalDialog.INSTANCE);
                     builder.title(null, mTitle);
                     builder.message(null, mContent, null);
-                    builder.positiveButton(okRes, null, new DbConfigAction(HomeActivity.this, url, adBan, 0));
+                    builder.positiveButton(okRes, null, new DbConfigAction(HomeActivity.this, url, dbConfig, 0));
                     builder.negativeButton(R.string.kr, null, null);
                     builder.show();
                 }
@@ -496,7 +496,7 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
         }
 
         // Registered last, after the views used by the receiver have been set up.
-        registerReceiver(batReceiver, iff);
+        registerReceiver(batReceiver, batteryFilter);
     }
 
     @Override
