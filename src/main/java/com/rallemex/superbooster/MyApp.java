@@ -32,9 +32,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
-import collections.CollectionUtils;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptor;
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
@@ -60,8 +58,6 @@ public class MyApp extends MultiDexApplication {
     private void initAds() {
         LongFormatter.format(-43716990064786L);
         LongFormatter.format(-43742759868562L);
-        Objects.toString(AppConfig.adType);
-        int appFlavor = AppConfig.appFlavor;
 
         // Ads are set up only for the AdMob provider and one fixed package name; otherwise
         // appOpenManager stays null.

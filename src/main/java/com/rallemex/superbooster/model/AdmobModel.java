@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import com.google.gson.annotations.SerializedName;
 
-import actions.ActionCodes;
 
 public class AdmobModel {
 
@@ -49,7 +48,6 @@ public class AdmobModel {
                     + ", interstitial=" + interstitial.size()
                     + ", banner=" + banner.size();
         } catch (Exception e) {
-            int i = ActionCodes.code;
             return "Admob.toString() got error";
         }
     }

@@ -8,7 +8,6 @@ import analytics.text.LongFormatter;
 
 import app.ads.AdManager;
 
-import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,6 @@ public class ModelAd implements Comparable<ModelAd> {
      * Builds six fixed slots: banner, two interstitials, native, open and splash.
      */
     public static ArrayList<ModelAd> OnDummy() {
-        int i = AppConfig.code;
         ModelAd[] modelAdArr = new ModelAd[6];
         // The banner value comes from the stored config, so this loads it on first use; the other
         // slots use fixed values.

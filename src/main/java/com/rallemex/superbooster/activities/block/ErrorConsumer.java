@@ -2,7 +2,6 @@ package com.rallemex.superbooster.activities.block;
 
 import analytics.text.LongFormatter;
 
-import actions.ActionCodes;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -18,6 +17,5 @@ public class ErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable e) throws Throwable {
         LongFormatter.format(-5788133873810L);
         e.getLocalizedMessage();
-        int code = ActionCodes.code;
     }
 }

@@ -29,7 +29,6 @@ import app.boost.anim.BoostAnimPage;
 import app.util.IoUtils;
 import app.util.RandomUtil;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import actions.ActionCodes;
 import listener.AnimationListener;
 import listener.BackClickListener;
 
@@ -218,7 +217,6 @@ public class BoostAccessibilityActivity extends BaseAdActivity {
                 overlay.showing = true;
             } catch (Exception e) {
                 e.getMessage();
-                int code = ActionCodes.code;
             }
         }
         List<String> pkgList = new ArrayList<>();

@@ -28,7 +28,6 @@ import app.base.BaseAdActivity;
 
 import androidx.core.content.ContextCompat;
 
-import config.AppConfig;
 
 import app.boost.AppIconLoader;
 import device.MemoryHelper;
@@ -300,7 +299,6 @@ public class BoostStopRunningAppsActivity extends BaseAdActivity implements View
 		selectedApps.size();
 		LongFormatter.format(-7411631511698L);
 		runningApps.size();
-		int level = AppConfig.level;
 
 		// With the force-stop service enabled, the chosen apps and their memory go to the
 		// accessibility stop pass instead.

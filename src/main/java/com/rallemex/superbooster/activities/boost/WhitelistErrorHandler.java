@@ -2,7 +2,6 @@ package com.rallemex.superbooster.activities.boost;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import actions.ActionCodes;
 
 import analytics.text.LongFormatter;
 
@@ -18,7 +17,6 @@ public class WhitelistErrorHandler implements Consumer<Throwable> {
         // The error details are read but not reported
         LongFormatter.format(-9842583001234L);
         err.getLocalizedMessage();
-        int level = ActionCodes.level;
     }
 
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.base.BaseAdActivity;
 import com.rallemex.gamebooster.R;
-import config.AppConfig;
 import analytics.text.LongFormatter;
 import ui.ToastHelper;
 
@@ -48,18 +47,15 @@ public class ScreenMirrorActivity extends BaseAdActivity {
         try {
             LongFormatter.format(-38794957543570L);
             LongFormatter.format(-38812137412754L);
-            int level = AppConfig.level;
             startActivity(new Intent(LongFormatter.format(-38958166300818L)));
         } catch (Exception e) {
             try {
                 LongFormatter.format(-39138554927250L);
                 LongFormatter.format(-39155734796434L);
-                int level = AppConfig.level;
                 startActivity(new Intent(LongFormatter.format(-39318943553682L)));
             } catch (Exception e2) {
                 LongFormatter.format(-39482152310930L);
                 LongFormatter.format(-39499332180114L);
-                int level = AppConfig.level;
                 try {
                     startActivity(new Intent(LongFormatter.format(-39688310741138L)));
                 } catch (Exception e3) {

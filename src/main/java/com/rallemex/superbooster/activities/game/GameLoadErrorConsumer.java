@@ -1,7 +1,6 @@
 package com.rallemex.superbooster.activities.game;
 
 import android.view.View;
-import actions.ActionCodes;
 import io.reactivex.rxjava3.functions.Consumer;
 import analytics.text.LongFormatter;
 
@@ -20,7 +19,6 @@ public class GameLoadErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable th) throws Throwable {
         LongFormatter.format(-13012268865682L);
         th.getLocalizedMessage();
-        int i = ActionCodes.value;
         this.activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,5 @@
 package com.rallemex.superbooster.activities.home;
 
-import config.AppConfig;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,6 +13,5 @@ public class ErrorLogConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) throws Throwable {
         error.getLocalizedMessage();
-        int i = AppConfig.LOG_LEVEL;
     }
 }

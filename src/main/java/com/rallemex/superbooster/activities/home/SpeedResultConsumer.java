@@ -25,7 +25,6 @@ public class SpeedResultConsumer implements Consumer<Float> {
             this.activity.pingValue = latency;
             this.activity.pendingCount = 0;
         }
-        int i = HomeActivity.state;
         // The view refreshes on every reading, including skipped ones.
         this.activity.updateStats(false);
     }

@@ -2,7 +2,6 @@ package com.rallemex.superbooster.activities.splash;
 
 import analytics.text.LongFormatter;
 
-import actions.ActionCodes;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -17,6 +16,5 @@ public class ErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable th) throws Throwable {
         LongFormatter.format(-21889966266514L);
         th.getLocalizedMessage();
-        int code = ActionCodes.current;
     }
 }

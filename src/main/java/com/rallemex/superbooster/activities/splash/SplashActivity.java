@@ -68,7 +68,6 @@ import remoteconfig.RemoteConfigManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import config.AppConfig;
 
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.TouchableSpan;
@@ -425,7 +424,6 @@ public class SplashActivity extends AppCompatActivity {
         RemoteConfigManager configManager = RemoteConfigManager.instance;
         InterstitialFetchCallback fetchCallback = new InterstitialFetchCallback(adMobFullScreenInterstitial);
         Objects.requireNonNull(configManager);
-        int mode = AppConfig.mode;
         // The interstitial callback runs only after the remote config fetch completes.
         configManager.remoteConfig.fetch().addOnCompleteListener(new FetchCompleteListener(configManager, fetchCallback));
     }
