@@ -16,11 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import actions.ActionCodes;
 import callbacks.BoostListenerImpl;
 import callbacks.BoostState;
 import callbacks.WhitelistFilterTask;
-import config.AppConfig;
 import controller.BoostController;
 import data.AppDataStore;
 import app.ads.dispatch.BoostSession;
@@ -44,7 +42,6 @@ public class BoostManager {
             packageManager = context.getPackageManager();
         } catch (Exception exception) {
             exception.getMessage();
-            int level = AppConfig.logLevel;
         }
 
         // The no-argument Handler binds to the current thread's looper, so this constructor must
@@ -81,11 +78,9 @@ public class BoostManager {
                                         BoostController controller = (BoostController) callback;
                                         String tag = BoostStopRunningAppsActivity.TAG;
                                         LongFormatter.format(-8974999607442L);
-                                        int level = ActionCodes.logLevel;
                                         Context activityContext = controller.activity.context;
                                         int mode = BoostingActivity.MODE;
                                         LongFormatter.format(-7733754058898L);
-                                        int configLevel = AppConfig.logLevel;
                                         Intent intent = new Intent(activityContext, BoostingActivity.class);
                                         // An existing BoostingActivity is brought forward instead
                                         // of being stacked again, and the current screen then

@@ -14,11 +14,9 @@ import android.util.SparseArray;
 
 import com.mirilio.entity.AppProcessInfo;
 
-import actions.ActionCodes;
 import battery.BatteryStatsReader;
 import battery.ProcessPowerEntry;
 import battery.Reflect;
-import config.AppConfig;
 import data.AppDataStore;
 import process.ProcessUtils;
 import app.util.CoreUtils;
@@ -103,16 +101,13 @@ public class BoostTask implements Runnable {
                     parcel.recycle();
                 }
             } catch (Exception exception) {
-                int level = ActionCodes.logLevel;
             } catch (Error error) {
-                int level = ActionCodes.logLevel;
             }
             BatteryStatsReader.batteryStats = stats;
         }
 
         List<ProcessPowerEntry> uids;
         if (BatteryStatsReader.batteryStats == null) {
-            int level = ActionCodes.logLevel;
             uids = statsReader.getFallbackEntries();
         } else {
             double[] cpuSpeedStepPower;
@@ -178,7 +173,6 @@ public class BoostTask implements Runnable {
                 if (procStats.size() > 0) {
                     for (Map.Entry<String, ? extends BatteryStats.Uid.Proc> ent : procStats.entrySet()) {
                         ent.getKey();
-                        int level = ActionCodes.logLevel;
                         BatteryStats.Uid.Proc ps = ent.getValue();
                         long userT = ps.getUserTime(3);
                         long systemT = ps.getSystemTime(3);
@@ -220,12 +214,8 @@ public class BoostTask implements Runnable {
                         highestProcPower = procPower;
                     }
                 }
-                // Foreground time is the lower bound for CPU time. The 10,000 check changes
-                // nothing beyond reading a level.
+                // Foreground time is the lower bound for CPU time.
                 if (foregroundTime > cpuActiveTime) {
-                    if (foregroundTime > cpuActiveTime + 10000L) {
-                        int level = ActionCodes.logLevel;
-                    }
                     cpuActiveTime = foregroundTime;
                 }
                 cpuPower /= 1000.0D;
@@ -268,7 +258,6 @@ public class BoostTask implements Runnable {
                         if (hardwareSensor != null) {
                             sensorPower = hardwareSensor.getPower();
                             hardwareSensor.getName();
-                            int level = ActionCodes.logLevel;
                         } else {
                             sensorPower = 0.0;
                         }
@@ -276,7 +265,6 @@ public class BoostTask implements Runnable {
                     uidPower += (sensorPower * sensorTime / 1000.0D);
                 }
                 uid.getUid();
-                int level = ActionCodes.logLevel;
                 // The wifi and bluetooth ids are looked up on every uid. If the lookup fails both
                 // stay -1, which no uid matches, so every entry goes to the app list.
                 int wifiUid = -1, bluetoothUid = -1;
@@ -285,13 +273,9 @@ public class BoostTask implements Runnable {
                     wifiUid = processClass.getDeclaredField("WIFI_UID").getInt(null);
                     bluetoothUid = processClass.getDeclaredField("BLUETOOTH_GID").getInt(null);
                 } catch (ClassNotFoundException exception) {
-                    int errorLevel = ActionCodes.logLevel;
                 } catch (IllegalAccessException exception) {
-                    int errorLevel = ActionCodes.logLevel;
                 } catch (IllegalArgumentException exception) {
-                    int errorLevel = ActionCodes.logLevel;
                 } catch (NoSuchFieldException exception) {
-                    int errorLevel = ActionCodes.logLevel;
                 }
 
                 // Only uids with non-zero power get an entry. Power from the wifi and bluetooth
@@ -326,7 +310,6 @@ public class BoostTask implements Runnable {
             long now = SystemClock.elapsedRealtime() * 1000L;
             long raw = (long) CoreUtils.reflectComputeBatteryRealtime(BatteryStatsReader.batteryStats, now, 3);
             long rawMillis = raw / 1000L;
-            int level = ActionCodes.logLevel;
             long phoneOnTime = (long) CoreUtils.reflectPhoneOnTime(BatteryStatsReader.batteryStats, raw, 3) / 1000L;
 
             // Add a component for the radio power consumption
@@ -494,7 +477,6 @@ public class BoostTask implements Runnable {
                     process.packageName = processName;
                 } catch (PackageManager.NameNotFoundException exception) {
                     exception.getMessage();
-                    int level = AppConfig.logLevel;
                 }
                 android.os.Debug.MemoryInfo[] memoryInfo = manager.activityManager.getProcessMemoryInfo(new int[] {runningProcess.pid});
                 process.memory = memoryInfo[0].getTotalPrivateDirty() * 1024l;

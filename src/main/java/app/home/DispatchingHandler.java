@@ -26,7 +26,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.rallemex.superbooster.activities.home.HomeActivity;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.e.b0_2;
 import com.applovin.exoplayer2.e.h_2;
@@ -74,7 +73,6 @@ public final class DispatchingHandler implements androidx.activity.result.a_2, c
      */
     @Override
     public void a(Object result) {
-        int status = HomeActivity.status;
         ((Boolean) result).booleanValue();
     }
 
