@@ -130,8 +130,6 @@ public class HomeActivity extends BaseAdActivity implements View.OnClickListener
     public boolean exitPending = false;
     public int pendingIndex = 0;
     public float temperature = 0.0F;
-    public static int state;
-    public static int status;
     /**
      * The extra is read as an integer in tenths, so 352 shows as "35.2" plus the Celsius symbol. A
      * missing extra shows 0.0.
